@@ -1,0 +1,140 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Moves value toward zero frame by frame. Whether it finishes or throws, lastFrameTime, velocity
+ * and isRunning are always reset at the end.
+ */
+class AnimatableFloat(
+    xa: xa2,
+) {
+    @JvmField
+    var isRunning: Boolean = false
+
+    @JvmField
+    var value: Float = 0.0f
+
+    @JvmField
+    val mutex: nr2 = xa.a(cz2.g)
+
+    /**
+     * Long.MIN_VALUE means no frame time has been recorded yet. It is restored after every run.
+     */
+    @JvmField
+    var lastFrameTime: Long = Long.MIN_VALUE
+
+    @JvmField
+    var velocity: ib = zeroValue
+
+    fun animateToZero(animationScope: ha, frameCallback: mg, continuation: t20): Any? {
+        // Reuse the continuation when resuming, otherwise start a new one
+        val cont: ip2
+        // The high bit of c0 marks a resumed call. It is cleared before c0 is read as the resume
+        // label.
+        if (continuation is ip2 && (continuation.c0 and Int.MIN_VALUE) != 0) {
+            continuation.c0 -= Int.MIN_VALUE
+            cont = continuation
+        } else {
+            cont = ip2(this, continuation)
+        }
+        val result = cont.a0
+        val label = cont.c0
+        val suspended = d40.COROUTINE_SUSPENDED
+        lateinit var scope: ym0
+        val callback: wm0
+        var frameScale = 0.0f
+        when (label) {
+            0 -> {
+                hn1.w(result)
+                // Only one animation may run at a time. A call made while isRunning is true is
+                // reported with this message.
+                if (isRunning) {
+                    xv0.c("animateToZero called while previous animation is running")
+                }
+                val motionScale = cont.V.u(j3.R0) as fc1?
+                frameScale = motionScale?.G() ?: 1.0f
+                isRunning = true
+                scope = animationScope
+                callback = frameCallback
+            }
+            1 -> {
+                frameScale = cont.Z
+                callback = cont.Y
+                scope = cont.X as ym0
+            }
+            2 -> callback = cont.X as wm0
+            else -> {
+                it1.d("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        try {
+            var notifyEnd = label == 2
+            if (label == 2) {
+                hn1.w(result)
+            } else {
+                var animate = true
+                if (label == 1) {
+                    hn1.w(result)
+                    callback.a()
+                    animate = frameScale != 0.0f
+                }
+                if (animate) {
+                    while (true) {
+                        // Per-frame steps stop once |value| < 0.01. Anything left over is snapped
+                        // to zero in a single final frame.
+                        if (abs(value) < 0.01f) {
+                            break
+                        }
+                        val step = y5(this, frameScale, scope)
+                        cont.X = scope
+                        cont.Y = callback
+                        cont.Z = frameScale
+                        // Scope, callback and scale are saved before suspending, so label 1
+                        // resumes the loop with the same values.
+                        cont.c0 = 1
+                        if (ay0.x(cont.V).a(step, cont) === suspended) {
+                            return suspended
+                        }
+                        callback.a()
+                        if (frameScale == 0.0f) {
+                            break
+                        }
+                    }
+                }
+
+                // Snap the remaining value to zero in one final frame
+                if (abs(value) != 0.0f) {
+                    val snap = j82(this, scope, 11)
+                    cont.X = callback
+                    cont.Y = null
+                    cont.c0 = 2
+                    if (ay0.x(cont.V).a(snap, cont) === suspended) {
+                        return suspended
+                    }
+                    notifyEnd = true
+                }
+            }
+            if (notifyEnd) {
+                callback.a()
+            }
+        } catch (e: Throwable) {
+            // The same reset runs on failure, so the next call is not reported as overlapping.
+            lastFrameTime = Long.MIN_VALUE
+            velocity = zeroValue
+            isRunning = false
+            throw e
+        }
+        lastFrameTime = Long.MIN_VALUE
+        velocity = zeroValue
+        isRunning = false
+        return zo2.a
+    }
+
+    companion object {
+        @JvmField
+        val zeroValue = ib(0.0f)
+    }
+}

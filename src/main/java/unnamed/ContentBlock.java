@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContentBlock implements mn0 {
+  public final ModifierSpec modifier;
+  public final CaptureSettings settings;
+  public final ShapeStyle shape;
+  public final float weight;
+  public final ComposableRef leading;
+  public final ComposableRef center;
+  public final ComposableRef trailing;
+
+  public ContentBlock(final ComposableRef leading, final CaptureSettings settings, final ComposableRef center, final ComposableRef trailing, final float weight, final ShapeStyle shape, final ModifierSpec modifier, final int n) {
+     this.leading = leading;
+     this.settings = settings;
+     this.center = center;
+     this.trailing = trailing;
+     this.weight = weight;
+     this.shape = shape;
+     this.modifier = modifier;
+  }
+
+  @Override
+  public final Object d(final Object o, final Object o2) {
+     po0 composer = (po0)o;
+     ((Integer)o2).getClass();
+     // Render always receives flags derived from the fixed value 3463, whatever the incoming int
+     // holds. The cast above throws if the second argument is not an Integer.
+     int n = IntrinsicsHelper.adjustFlags(3463);
+     ContentBlockKt.render(this.leading, this.settings, this.center, this.trailing, this.weight, this.shape, modifier, composer, n);
+     return zo2.a;
+  }
+}

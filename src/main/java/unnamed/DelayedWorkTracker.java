@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Starts with no pending runnables; scheduler and runnableScheduler are kept as given.
+ */
+public final class DelayedWorkTracker {
+    public static final String TAG = LogUtils.tagOf("DelayedWorkTracker");
+    public final RunnableScheduler runnableScheduler;
+    public final HashMap runnables;
+    public final Scheduler scheduler;
+
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler runnableScheduler, DelayedWorkConfig delayedWorkConfig) {
+        this.scheduler = scheduler;
+        this.runnableScheduler = runnableScheduler;
+        this.runnables = new HashMap();
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * Emits one interaction into flow and completes. started makes a resume after suspension return
+ * immediately instead of emitting twice.
+ */
+class FlowEmitter : uf2, mn0 {
+    @JvmField
+    var started = false
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val value: os1
+
+    @JvmField
+    val flow: pd1
+
+    constructor(
+        value: os1,
+        flow: pd1,
+        completion: s20?,
+    ) : super(2, completion) {
+        this.kind = 0
+        this.value = value
+        this.flow = flow
+    }
+
+    constructor(
+        flow: pd1,
+        value: os1,
+        completion: s20?,
+        kind: Byte,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.flow = flow
+        this.value = value
+    }
+
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val unit = zo2.a
+        val coroutineScope = scope as c40
+        val continuation = completion as s20
+        return (r(continuation, coroutineScope) as FlowEmitter).t(unit)
+    }
+
+    override fun r(completion: s20, value: Any?): s20 {
+        when (kind.toInt()) {
+            0 -> {
+                return FlowEmitter(this.value, flow, completion)
+            }
+
+            1 -> {
+                return FlowEmitter(flow, this.value, completion, 1)
+            }
+
+            else -> {
+                return FlowEmitter(flow, this.value, completion, 2)
+            }
+        }
+    }
+
+    override fun t(result: Any?): Any? {
+        val unit: Any = zo2.a
+        val suspended = d40.COROUTINE_SUSPENDED
+        if (started) {
+            hn1.w(result)
+            return unit
+        }
+
+        hn1.w(result)
+        // Kind 0 emits the release of the press, the others emit it as is
+        val interaction: Any = if (kind.toInt() == 0) ps1(value) else value
+        // started is set before emitting, so the resume after a suspension takes the early return.
+        started = true
+
+        if (flow.b(interaction, this) === suspended) {
+            return suspended
+        }
+
+        return unit
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Hands the stored recording parameters to VideoEncoderRunner.start. The second argument is only
+ * cast to Integer, and i3 is not kept.
+ */
+public final class RecordingStarter implements mn0 {
+    public final boolean audioEnabled;
+    public final CaptureSettings settings;
+    public final long startTime, durationUs;
+    public final float volume;
+
+    public RecordingStarter(CaptureSettings captureSettings, long ms, long ms2, int bool, float vol, int i3) {
+        this.settings = captureSettings;
+        this.startTime = ms;
+        this.durationUs = ms2;
+        // Any nonzero value enables audio, for example 2 as well as 1.
+        boolean z = bool != 0;
+        this.audioEnabled = z;
+        this.volume = vol;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        po0 continuation = (po0) obj;
+        ((Integer) obj2).getClass();
+        int flags = IntrinsicsHelper.changedFlags(7);
+        VideoEncoderRunner.start(
+                this.settings, this.startTime, this.durationUs,
+                this.audioEnabled ? 1 : 0, this.volume, continuation,
+                flags);
+        return zo2.a;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed
+
+/**
+ * Three bodies are selected by kind. Kind 0 emits a press and then its release after job K. Kind 1
+ * runs the owner's pending action and then action. Kind 2 cancels any current press and then emits
+ * a new one.
+ */
+class TimedEmitter : uf2, mn0 {
+    @JvmField
+    var resumeLabel: Byte = 0
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    var pending: Any? = null
+
+    @JvmField
+    val timeMillis: Long
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val flow: Any?
+
+    constructor(
+        owner: bi2,
+        timeMillis: Long,
+        action: fi2,
+        argument: ai2,
+        completion: s20?,
+    ) : super(2, completion) {
+        // This constructor always uses kind 1 and keeps the owner in pending. Kinds 0 and 2
+        // instead use pending as scratch across suspensions.
+        this.kind = 1
+        this.pending = owner
+        this.timeMillis = timeMillis
+        this.target = action
+        this.flow = argument
+    }
+
+    constructor(
+        target: Any?,
+        timeMillis: Long,
+        flow: pd1?,
+        completion: s20?,
+        kind: Byte,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.target = target
+        this.timeMillis = timeMillis
+        this.flow = flow
+    }
+
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val unit = zo2.a
+        val coroutineScope = scope as c40
+        val continuation = completion as s20
+        return (r(continuation, coroutineScope) as TimedEmitter).t(unit)
+    }
+
+    override fun r(completion: s20, value: Any?): s20 {
+        when (kind.toInt()) {
+            0 -> {
+                return TimedEmitter(target as ab2, timeMillis, flow as pd1?, completion, 0)
+            }
+
+            1 -> {
+                return TimedEmitter(pending as bi2, timeMillis, target as fi2, flow as ai2, completion)
+            }
+
+            else -> {
+                return TimedEmitter(target as ne1, timeMillis, flow as pd1?, completion, 2)
+            }
+        }
+    }
+
+    override fun t(result: Any?): Any? {
+        val unit: Any = zo2.a
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val interactionSource = flow as pd1
+                var release: ps1? = null
+                when (resumeLabel.toInt()) {
+                    0 -> {
+                        hn1.w(result)
+                        val job: hz0 = target as ab2
+                        resumeLabel = 1
+                        if (job.K(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> hn1.w(result)
+                    2 -> {
+                        release = pending as ps1
+                        hn1.w(result)
+                    }
+                    3 -> {
+                        hn1.w(result)
+                        return unit
+                    }
+                    else -> {
+                        it1.d("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // release is non-null only when resuming at label 2, which means the press was
+                // already emitted.
+                if (release == null) {
+                    val press = os1(timeMillis)
+                    release = ps1(press)
+                    // The release is kept in pending so it survives the suspension while the press
+                    // is emitted.
+                    pending = release
+                    resumeLabel = 2
+                    if (interactionSource.b(press, this) === suspended) {
+                        return suspended
+                    }
+                }
+
+                // pending is cleared before the release is emitted, so it does not hold the
+                // release once finished.
+                pending = null
+                resumeLabel = 3
+                if (interactionSource.b(release, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            1 -> {
+                when (resumeLabel.toInt()) {
+                    0 -> {
+                        hn1.w(result)
+                        val pendingAction = (pending as bi2).k0
+                        if (pendingAction != null) {
+                            resumeLabel = 1
+                            // Kind 1 runs the owner's pending action to completion (label 1)
+                            // before action.a is started.
+                            if (nj2(pendingAction.a0, this, 0).t(unit) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> hn1.w(result)
+                    2 -> {
+                        hn1.w(result)
+                        return unit
+                    }
+                    else -> {
+                        it1.d("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                val action = target as fi2
+                val argument = flow as ai2
+                resumeLabel = 2
+                if (action.a(argument, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            else -> {
+                val interactionSource = flow as pd1?
+                val pressState = target as ne1
+                when (resumeLabel.toInt()) {
+                    0 -> {
+                        hn1.w(result)
+                        // Kind 2 cancels an existing press with ns1 before starting a new one.
+                        // Without a source, the state is only cleared.
+                        val current = pressState.getValue() as os1?
+                        if (current != null) {
+                            val cancel = ns1(current)
+                            if (interactionSource != null) {
+                                // pressState is stored so that label 1 can clear it once the
+                                // cancel emission resumes.
+                                pending = pressState
+                                resumeLabel = 1
+                                if (interactionSource.b(cancel, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            pressState.setValue(null)
+                        }
+                    }
+                    1 -> {
+                        val heldState = pending as ne1
+                        hn1.w(result)
+                        heldState.setValue(null)
+                    }
+                    2 -> {
+                        val press = pending as os1
+                        hn1.w(result)
+                        pressState.setValue(press)
+                        return unit
+                    }
+                    else -> {
+                        it1.d("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                val press = os1(timeMillis)
+                if (interactionSource != null) {
+                    // The press is kept so that label 2 can publish it to pressState after the
+                    // emit resumes. The state is updated only after emission.
+                    pending = press
+                    resumeLabel = 2
+                    if (interactionSource.b(press, this) === suspended) {
+                        return suspended
+                    }
+                }
+                pressState.setValue(press)
+                return unit
+            }
+        }
+    }
+}
