@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One handler type for several actions, chosen by kind. The no-argument constructor gives kind 5
@@ -57,7 +58,7 @@ public final class ActionHandler implements SuspendAction {
                 return unit;
             case 5:
                 boolean settings = ((Boolean) arg).booleanValue();
-                FlagHolder discovery = (FlagHolder) this.target;
+                BooleanHolder discovery = (BooleanHolder) this.target;
                 // A null target, as the no-argument constructor leaves it, makes this a no-op.
                 if (discovery != null) {
                     discovery.value = settings;

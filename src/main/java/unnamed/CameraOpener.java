@@ -4,6 +4,14 @@ import android.content.Context;
 import android.util.Size;
 import android.view.Display;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.video.Quality;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -12,22 +20,22 @@ import java.util.concurrent.ExecutorService;
  * in.
  */
 public final class CameraOpener implements Runnable {
-    public final ne1 hintMessage, analysisState, readyFlag, errorMessage, useCases;
-    public final et1 previewView;
+    public final MutableState hintMessage, analysisState, readyFlag, errorMessage, useCases;
+    public final PreviewView previewView;
     public final Context context;
-    public final CameraProviderFuture cameraFuture;
+    public final ListenableFuture cameraFuture;
     public final ExecutorService executor;
     public final CameraBinding binding;
-    public final b51 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final CameraSession session;
 
     public CameraOpener(CameraSession session, CameraDeviceSource cameraDeviceSource,
-                        CameraProviderFuture cameraProviderFuture, CameraBinding cameraBinding,
-                        et1 previewView, ExecutorService executorService,
-                        b51 lifecycleOwner, Context context,
-                        ne1 hintMessage, ne1 analysisState,
-                        ne1 useCases, ne1 readyFlag,
-                        ne1 errorMessage) {
+                        ListenableFuture cameraProviderFuture, CameraBinding cameraBinding,
+                        PreviewView previewView, ExecutorService executorService,
+                        LifecycleOwner lifecycleOwner, Context context,
+                        MutableState hintMessage, MutableState analysisState,
+                        MutableState useCases, MutableState readyFlag,
+                        MutableState errorMessage) {
         this.session = session;
         this.cameraFuture = cameraProviderFuture;
         this.binding = cameraBinding;
@@ -45,17 +53,17 @@ public final class CameraOpener implements Runnable {
     @Override
     public final void run() {
         CameraSession session = this.session;
-        CameraProviderFuture future = this.cameraFuture;
+        ListenableFuture future = this.cameraFuture;
         CameraBinding binding = this.binding;
-        et1 previewView = this.previewView;
+        PreviewView previewView = this.previewView;
         ExecutorService executor = this.executor;
-        b51 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Context context = this.context;
-        ne1 hintMessage = this.hintMessage;
-        ne1 analysisState = this.analysisState;
-        ne1 useCases = this.useCases;
-        ne1 readyFlag = this.readyFlag;
-        ne1 errorMessage = this.errorMessage;
+        MutableState hintMessage = this.hintMessage;
+        MutableState analysisState = this.analysisState;
+        MutableState useCases = this.useCases;
+        MutableState readyFlag = this.readyFlag;
+        MutableState errorMessage = this.errorMessage;
         // Does nothing once the session has started, so a late run cannot rebind the camera.
         if (!session.started) {
             Object result;
@@ -84,8 +92,8 @@ public final class CameraOpener implements Runnable {
                 recorderConfig.fallback = recorder.fallback;
 
                 ResolutionRange hd = ResolutionRange.of(
-                        CollectionUtils.listOf(new VideoQuality[]{VideoQuality.FHD, VideoQuality.UHD, VideoQuality.HD}),
-                        new QualityFallback(VideoQuality.HD, 3));
+                        CollectionUtils.listOf(new Quality[]{Quality.FHD, Quality.UHD, Quality.HD}),
+                        new QualityFallback(Quality.HD, 3));
                 // Only the range from this step survives; the bitrate carried over is replaced
                 // below with the fixed 18000000.
                 BitrateConfig current = (BitrateConfig) recorderConfig.bitrate;
@@ -162,7 +170,7 @@ public final class CameraOpener implements Runnable {
                 // Tries to bind all three use cases first; the catch retries with preview and
                 // video only.
                 try {
-                    DefaultCameraSelector selector = DefaultCameraSelector.DEFAULT;
+                    CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                     selector.getClass();
                     provider.a(lifecycleOwner, selector,
                             previewBuilder, videoCapture, analysisUseCase);
@@ -182,7 +190,7 @@ public final class CameraOpener implements Runnable {
                     }
                     // If this second bind also throws, the outer catch reports the camera as
                     // unopenable.
-                    DefaultCameraSelector selector2 = DefaultCameraSelector.DEFAULT;
+                    CameraSelector selector2 = CameraSelector.DEFAULT_BACK_CAMERA;
                     selector2.getClass();
                     provider.a(lifecycleOwner, selector2,
                             previewBuilder, videoCapture);

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.core.util.Pair;
+import androidx.webkit.WebViewAssetLoader;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,7 +52,7 @@ public final class CapturedLambda implements SuspendAction {
                 return new DisposeAction((byte) 0);
             }
             case 3:
-                ((UiNode) this.first).setModifier(((UiModifier) obj).then((UiModifier) this.second));
+                ((ComposeUiNode) this.first).setModifier(((Modifier) obj).then((Modifier) this.second));
                 return unit;
             case 4: {
                 AnimatedNode node = (AnimatedNode) this.first;
@@ -189,23 +195,23 @@ public final class CapturedLambda implements SuspendAction {
             case 19:
                 return new SaveableHolder((StateRegistry) this.first, (Map) obj, (SaveCheck) this.second);
             case 20: {
-                ViewState viewState = (ViewState) this.first;
+                MutableState viewState = (MutableState) this.first;
                 File backendDir = (File) this.second;
                 Context context = (Context) obj;
                 context.getClass();
                 ArrayList arrayList = new ArrayList();
-                final AssetPathResolver assetResolver = new AssetPathResolver(context);
+                final WebViewAssetLoader.AssetsPathHandler assetResolver = new WebViewAssetLoader.AssetsPathHandler(context);
                 // Only one prefix route, "/assets/", is registered. The page loaded below lies
                 // under it.
-                arrayList.add(new PairValue("/assets/", assetResolver));
+                arrayList.add(new Pair("/assets/", assetResolver));
                 ArrayList routes = new ArrayList();
                 int size = arrayList.size();
                 int index = 0;
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
-                    PairValue pair = (PairValue) item;
-                    routes.add(new PathRoute((String) pair.first, (AssetPathResolver) pair.second));
+                    Pair pair = (Pair) item;
+                    routes.add(new PathRoute((String) pair.first, (WebViewAssetLoader.AssetsPathHandler) pair.second));
                 }
                 final AssetLoader assetLoader = new AssetLoader(routes);
                 WebView webView = new WebView(context);

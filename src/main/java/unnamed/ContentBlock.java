@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ContentBlock implements mn0 {
   public final ModifierSpec modifier;
-  public final CaptureSettings settings;
+  public final Modifier settings;
   public final ShapeStyle shape;
   public final float weight;
-  public final ComposableRef leading;
-  public final ComposableRef center;
-  public final ComposableRef trailing;
+  public final ComposableLambda leading;
+  public final ComposableLambda center;
+  public final ComposableLambda trailing;
 
-  public ContentBlock(final ComposableRef leading, final CaptureSettings settings, final ComposableRef center, final ComposableRef trailing, final float weight, final ShapeStyle shape, final ModifierSpec modifier, final int n) {
+  public ContentBlock(final ComposableLambda leading, final Modifier settings, final ComposableLambda center, final ComposableLambda trailing, final float weight, final ShapeStyle shape, final ModifierSpec modifier, final int n) {
      this.leading = leading;
      this.settings = settings;
      this.center = center;
@@ -21,7 +25,7 @@ public final class ContentBlock implements mn0 {
 
   @Override
   public final Object d(final Object o, final Object o2) {
-     po0 composer = (po0)o;
+     Composer composer = (Composer)o;
      ((Integer)o2).getClass();
      // Render always receives flags derived from the fixed value 3463, whatever the incoming int
      // holds. The cast above throws if the second argument is not an Integer.

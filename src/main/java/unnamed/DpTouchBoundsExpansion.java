@@ -11,10 +11,10 @@ public final class DpTouchBoundsExpansion {
             return true;
         }
         return other instanceof DpTouchBoundsExpansion &&
-                DpValue.equalsValue(10.0f, 10.0f) &&
-                DpValue.equalsValue(40.0f, 40.0f) &&
-                DpValue.equalsValue(10.0f, 10.0f) &&
-                DpValue.equalsValue(40.0f, 40.0f);
+                Dp.equalsValue(10.0f, 10.0f) &&
+                Dp.equalsValue(40.0f, 40.0f) &&
+                Dp.equalsValue(10.0f, 10.0f) &&
+                Dp.equalsValue(40.0f, 40.0f);
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class DpTouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String p0 = DpValue.toDisplayString(10.0f);
-        String p1 = DpValue.toDisplayString(40.0f);
-        String p2 = DpValue.toDisplayString(10.0f);
-        String p3 = DpValue.toDisplayString(40.0f);
+        String p0 = Dp.toDisplayString(10.0f);
+        String p1 = Dp.toDisplayString(40.0f);
+        String p2 = Dp.toDisplayString(10.0f);
+        String p3 = Dp.toDisplayString(40.0f);
         return "DpTouchBoundsExpansion(start=" + p0 + ", top=" + p1 +
                 ", end=" + p2 + ", bottom=" + p3 + ", isLayoutDirectionAware=true)";
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+
 public abstract class EasingPresets {
     public static final Easing easeInQuad = EasingCurves.easeInQuad;
     public static final Easing easeOutQuad = EasingCurves.easeOutQuad;
@@ -9,7 +12,7 @@ public abstract class EasingPresets {
     public static final Easing easeOutCubic = EasingCurves.easeOutCubic;
     public static final Easing easeInOutCubic = EasingCurves.easeInOutCubic;
     public static final Easing easeInSine = EasingCurves.easeInSine;
-    public static final EasingCurve defaultEasing = EasingCurves.defaultEasing;
+    public static final CubicBezierEasing defaultEasing = EasingCurves.defaultEasing;
 
     static {
         // 100.0 lies inside [0, 100], so this check always passes and class loading never fails

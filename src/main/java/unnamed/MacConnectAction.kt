@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.calrabex.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class MacConnectAction(
     val autoConnectState: MutableState<Boolean>,
     val statusMessage: MutableState<String>,
     val scope: CoroutineScope,
-    val notifier: MessageSink,
+    val notifier: SnackbarHostState,
 ) {
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import app.calrabex.MainActivity;
 
 public final class NavigationAction implements LayoutNodeProvider {
    public final byte kind;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public NavigationAction(MutableValue state, byte kind) {
+   public NavigationAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -18,7 +19,7 @@ public final class NavigationAction implements LayoutNodeProvider {
       String review = "review";
       Entry entry = null;
       UnitValue done = UnitValue.INSTANCE;
-      MutableValue state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          // Kinds 0, 1 and any kind above 13 read a required Entry; a null state is logged and
          // handed to Log2.fail.

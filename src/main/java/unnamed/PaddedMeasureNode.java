@@ -11,7 +11,7 @@ public final class PaddedMeasureNode
     @Override
     public final Screen measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
         // A negative minimum counts as 0. NaN passes through and turns enforcement off.
-        float durationNanos = ((DpValue) DelayUtils.currentValue(this, MinimumTouchTarget.minimumSize)).value;
+        float durationNanos = ((Dp) DelayUtils.currentValue(this, MinimumTouchTarget.minimumSize)).value;
         float coercingDuration = durationNanos < 0.0f ? 0.0f : durationNanos;
 
         PlacedItem itemPainter = measurable.measure(constraints);
@@ -19,7 +19,7 @@ public final class PaddedMeasureNode
         boolean counting = this.enabled;
         // The minimum size only applies when it is specified and positive
         boolean enforced = counting && !Float.isNaN(coercingDuration)
-                && DpValue.compare(coercingDuration, 0.0f) > 0;
+                && Dp.compare(coercingDuration, 0.0f) > 0;
 
         // roundToPx is skipped for NaN, which leaves the pixel minimum at 0.
         boolean isChanged = !Float.isNaN(coercingDuration);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Bridges the host API onto a float mapper and three observable flags; all three flags start
  * false.
@@ -8,9 +11,9 @@ public final class PlaybackSession implements PlaybackHost {
     public final SuspendAction mapper;
     public final PlaybackCallbacks callbacks;
     public final Mutex lock;
-    public final StateFlowValue enabled;
-    public final StateFlowValue visible;
-    public final StateFlowValue busy;
+    public final MutableState enabled;
+    public final MutableState visible;
+    public final MutableState busy;
 
     public PlaybackSession(SuspendAction mapper) {
         this.mapper = mapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.video.Quality;
 import androidx.camera.core.internal.compat.quirk.SurfaceProcessingQuirk;
 import androidx.camera.video.internal.compat.quirk.VideoQualityQuirk;
 
@@ -11,7 +13,7 @@ import java.util.HashMap;
  * this camera.
  */
 public final class QualityFilter implements of0 {
-    public final rp cameraInfo;
+    public final CameraInfoInternal cameraInfo;
     public final of0 delegate;
     public final QuirkRegistry quirks;
     /**
@@ -20,16 +22,16 @@ public final class QualityFilter implements of0 {
     public static final HashMap qualityByIndex = new HashMap();
 
     static {
-        qualityByIndex.put(1, VideoQuality.HIGHEST);
-        qualityByIndex.put(8, VideoQuality.UHD);
-        qualityByIndex.put(6, VideoQuality.FHD);
-        qualityByIndex.put(5, VideoQuality.HD);
-        qualityByIndex.put(4, VideoQuality.SD);
-        qualityByIndex.put(0, VideoQuality.LOWEST);
+        qualityByIndex.put(1, Quality.HIGHEST);
+        qualityByIndex.put(8, Quality.UHD);
+        qualityByIndex.put(6, Quality.FHD);
+        qualityByIndex.put(5, Quality.HD);
+        qualityByIndex.put(4, Quality.SD);
+        qualityByIndex.put(0, Quality.LOWEST);
     }
 
     public QualityFilter(
-            rp cameraInfo,
+            CameraInfoInternal cameraInfo,
             of0 qualitySelector,
             QuirkRegistry quirkRegistry) {
         this.delegate = qualitySelector;
@@ -48,7 +50,7 @@ public final class QualityFilter implements of0 {
     public final boolean b(int qualityIndex) {
         // A rejection by the delegate is final; quirks can only remove qualities, never add them.
         if (this.delegate.b(qualityIndex)) {
-            VideoQuality quality = (VideoQuality) qualityByIndex.get(qualityIndex);
+            Quality quality = (Quality) qualityByIndex.get(qualityIndex);
             if (quality == null) return true;
 
             ArrayList quirksList = this.quirks.getQuirks(VideoQualityQuirk.class);
@@ -56,9 +58,9 @@ public final class QualityFilter implements of0 {
             for (int i = 0; i < size; i++) {
                 VideoQualityQuirk quirk = (VideoQualityQuirk) quirksList.get(i);
                 // Reject the quality when a quirk applies to it and surface processing does not work around it.
-                if (quirk != null && quirk.b(this.cameraInfo, quality) &&
+                if (quirk != null && quirk.isProblematicVideoQuality(this.cameraInfo, quality) &&
                         (!(quirk instanceof SurfaceProcessingQuirk) ||
-                                !((SurfaceProcessingQuirk) quirk).c())) {
+                                !((SurfaceProcessingQuirk) quirk).workaroundBySurfaceProcessing())) {
                     return false;
                 }
             }

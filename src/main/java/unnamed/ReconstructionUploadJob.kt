@@ -19,14 +19,14 @@ fun reconstructionUploadJob(
     worker: ReconstructionWorker
 ): suspend CoroutineScope.() -> ListenableWorker.Result = job@{
     val session: CameraSession2 = worker.notificationHelper
-    val captureId = worker.inputData.b() ?: return@job ListenableWorker.Result.failure()
+    val captureId = worker.inputData.getString("captureId") ?: return@job ListenableWorker.Result.failure()
     val videoFile = File(session.cacheDir, captureId + ".mp4")
-    val connection: ConnectionInfo = session.connection() ?: return@job ListenableWorker.Result.failure()
+    val connection: Connection = session.connection() ?: return@job ListenableWorker.Result.failure()
     val api = ScenePipelineAdapter(connection, 17)
     var state: JSONObject = session.readState(captureId)
-    // When a() is set and the stored state carries another run's work id, the old state is
+    // When restart is set and the stored state carries another run's work id, the old state is
     // dropped, so a fresh job is created instead of resuming.
-    if (worker.inputData.a() &&
+    if (worker.inputData.getBoolean("restart", false) &&
         state.optString("localWorkId") != worker.id.toString()
     ) {
         state = JSONObject().put("localWorkId", worker.id.toString())
@@ -41,18 +41,20 @@ fun reconstructionUploadJob(
         worker.notificationHelper.writeState(captureId, json)
         val message = json.optString("message", "Dein Ort entsteht \u2026")
         worker.setProgress(workDataOf("message" to message))
-        worker.setForeground(worker.createForegroundInfo(message))
+        worker.setForeground(worker.createForegroundInfo(message)!!)
     }
 
     try {
-        worker.setForeground(worker.createForegroundInfo("Video vorbereiten \u2026"))
+        worker.setForeground(worker.createForegroundInfo("Video vorbereiten \u2026")!!)
         if (!api.request("/v1/health").optBoolean("ok")) {
             throw IllegalStateException("Die Werkzeuge auf deinem Mac sind nicht bereit.")
         }
         var jobId = state.optString("id")
         if (jobId.length > 0) {
             try {
-                state = api.request("/v1/jobs/" + jobId)
+                // Stamped with this run's id at once, so a state saved by an error below still
+                // lets a retry of this work resume the job.
+                state = api.request("/v1/jobs/" + jobId).put("localWorkId", worker.id.toString())
             } catch (e: ApiException) {
                 // The server no longer knows the job; a new one is created below.
                 if (e.statusCode != 404) throw e

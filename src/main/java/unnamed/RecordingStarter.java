@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Hands the stored recording parameters to VideoEncoderRunner.start. The second argument is only
  * cast to Integer, and i3 is not kept.
  */
 public final class RecordingStarter implements mn0 {
     public final boolean audioEnabled;
-    public final CaptureSettings settings;
+    public final Modifier settings;
     public final long startTime, durationUs;
     public final float volume;
 
-    public RecordingStarter(CaptureSettings captureSettings, long ms, long ms2, int bool, float vol, int i3) {
+    public RecordingStarter(Modifier captureSettings, long ms, long ms2, int bool, float vol, int i3) {
         this.settings = captureSettings;
         this.startTime = ms;
         this.durationUs = ms2;
@@ -22,7 +25,7 @@ public final class RecordingStarter implements mn0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        po0 continuation = (po0) obj;
+        Composer continuation = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = IntrinsicsHelper.changedFlags(7);
         VideoEncoderRunner.start(

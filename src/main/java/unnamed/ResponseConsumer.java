@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResponseConsumer implements SuspendAction {
     public final ResultTarget target;
     public final byte kind;

@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.calrabex.MainActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RootContent implements Lambda2 {
-   public final MutableValue route;
+   public final MutableState route;
    public final CameraSession2 navigator;
-   public final MutableValue libraryState;
+   public final MutableState libraryState;
    public final MainActivity activity;
-   public final AppViewModel viewModel;
-   public final ScopeHandle repository;
-   public final MutableValue reviewState;
-   public final MutableValue sortState;
-   public final MutableValue filterState;
-   public final MutableValue searchState;
-   public final MessageSink settings;
-   public final MutableValue pendingState;
+   public final ActivityResultLauncher viewModel;
+   public final CoroutineScope repository;
+   public final MutableState reviewState;
+   public final MutableState sortState;
+   public final MutableState filterState;
+   public final MutableState searchState;
+   public final SnackbarHostState settings;
+   public final MutableState pendingState;
 
-   public RootContent(MutableValue route, CameraSession2 navigator, MutableValue libraryState, MainActivity activity, AppViewModel viewModel, ScopeHandle repository, MutableValue reviewState, MutableValue sortState, MutableValue filterState, MutableValue searchState, MessageSink settings, MutableValue pendingState) {
+   public RootContent(MutableState route, CameraSession2 navigator, MutableState libraryState, MainActivity activity, ActivityResultLauncher viewModel, CoroutineScope repository, MutableState reviewState, MutableState sortState, MutableState filterState, MutableState searchState, SnackbarHostState settings, MutableState pendingState) {
       this.route = route;
       this.navigator = navigator;
       this.libraryState = libraryState;
@@ -35,36 +40,36 @@ public final class RootContent implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       int marker = MainActivity.stateMarker;
       // The body is skipped only when the composer allows it; bit 0 of changed and whether its low
       // two bits equal 2 are passed through.
-      if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-         composer.skipGroup();
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       } else {
          // Home and library share one surface; the route is read on every run, so a route change
          // switches branch.
          List screens = CollectionUtils.listOf(new String[]{"home", "library"});
-         MutableValue route = this.route;
+         MutableState route = this.route;
          boolean contains = screens.contains((String)route.getValue());
          CameraSession2 navigator = this.navigator;
          if (contains) {
             // Each branch opens a group with its own key, so the composer keeps the three layouts
             // apart when the route changes.
-            composer.startGroup(-744281581);
+            composer.startReplaceGroup(-744281581);
             Surfaces.surface(
                null, 0L, 0L, null, ComposableLambdas.composableLambda(-298493288, new HomeContent(navigator, route, this.libraryState, (byte)2), composer), composer, 196608
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (!Equality.areEqual((String)route.getValue(), "review")) {
-            composer.startGroup(-1596948920);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1596948920);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1597577414);
+            composer.startReplaceGroup(-1597577414);
             ReviewContent content = new ReviewContent(this.activity, this.viewModel, this.repository, this.reviewState, navigator, this.sortState, route, this.filterState, this.searchState, this.settings, this.pendingState);
             SheetHost.show(null, null, 0L, 0L, 3.0F, 0.0F, ComposableLambdas.composableLambda(1072072603, content, composer), composer, 12607488, 111);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       }
 

@@ -18,6 +18,8 @@ import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -85,7 +87,7 @@ public class ScenePipelineAdapter implements ResultCallback, VectorSpec, Animati
             int bodyFileLength = (defaultsMask & 32) != 0 ? 0 : uploadLength;
             File bodyFileUnused = (defaultsMask & 64) != 0 ? null : targetFile;
             long expectedDownloadSize = (defaultsMask & 128) != 0 ? 0L : downloadLimit;
-            ConnectionInfo connectionInfo = (ConnectionInfo) adapter.delegate;
+            Connection connectionInfo = (Connection) adapter.delegate;
             String absolutePath = path;
 
             // matches() needs the whole path to match: /v1/health, or /v1/jobs with an optional

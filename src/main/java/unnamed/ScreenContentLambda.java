@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Holds many composable content bodies in one class. The variant byte picks which body runs.
  * invoke receives the scope, the composer and the changed-flags int. It always returns the unit
@@ -14,12 +23,12 @@ public final class ScreenContentLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ThemedScope scope = (ThemedScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // If bits 2 and 4 (mask 6) are clear, the state of the scope is found from the
                 // composer: 4 if it changed, 2 if not, ORed into the incoming flags. For example,
@@ -27,7 +36,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 int flags = (intValue & 6) == 0 ? (composer.changed(scope) ? 4 : 2) | intValue : intValue;
                 // The body is skipped only when flags & 19 equals exactly 18. Any other
                 // combination re-runs it.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // A full-width line lineThickness high, with verticalGap above and below. It
                     // is filled with the scope's tint as a plain rectangle.
                     Spacers.spacer(ModifierUtils.background(SizeModifiers.height(PaddingModifiers.symmetric(modifier, 0.0f, Dimens.verticalGap, 1).then(SizeModifiers.FILL_WIDTH), Dimens.lineThickness), scope.tint, ShapeTokens.RECTANGLE), composer, 0);
@@ -70,14 +79,14 @@ public final class ScreenContentLambda implements ComposableContent {
                 return measureScope.layoutExtended(placeable.width, placeable.height, EmptyMapping.INSTANCE, new RulersBlock((byte) 18), new PlaceAction(placeable, (byte) 1));
             }
             case 4: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope. The scope is otherwise unused.
                 rowScope.getClass();
                 // The flags are not re-derived here because the scope is never read. The body is
                 // skipped only when intValue & 17 equals 16.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("← Zurück", null, ColorTokens.accent, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,11 +94,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 5: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("←", null, 0L, TextUnits.sp(24), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,23 +106,23 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 6: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier padded = PaddingModifiers.all(modifier, 20.0f);
-                    LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(12.0f, new AlignmentLambda((byte) 0)), composer, 6);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier padded = PaddingModifiers.all(modifier, 20.0f);
+                    MeasurePolicy policy = Layouts.rememberColumnPolicy(new Spacing(12.0f, new Log2((byte) 0)), composer, 6);
                     // The key hash is read before the node is started. It is written to the node
                     // below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, padded);
                     NodeFactories.DEFAULT.getClass();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // position is reused. endNode(true) must close it after the children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -128,20 +137,20 @@ public final class ScreenContentLambda implements ComposableContent {
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The style comes from TextStyleLocal.CURRENT at composition time. It is the
                     // body style here.
-                    Label.text("Mehr Details schon beim Filmen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).body, composer, 6, 131070);
+                    Label.text("Mehr Details schon beim Filmen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextStyleLocal.CURRENT)).getTitleMedium(), composer, 6, 131070);
                     Label.text("Bei gutem Licht langsam gehen. Einmal übersichtlich herum, dann Details aus der Nähe. Nicht zoomen. Auch den Boden filmen.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Kamera öffnen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,11 +158,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 8: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Letzte Aufnahme öffnen →", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -161,14 +170,14 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 9: {
-                SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope sectionScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Uses the title style of the current text styles. The second line uses the
                     // default style.
-                    Label.text("Deine Orte", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).title, composer, 6, 131070);
+                    Label.text("Deine Orte", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextStyleLocal.CURRENT)).getHeadlineSmall(), composer, 6, 131070);
                     Label.text("Originale und fertige Szenen bleiben hier auf deinem Handy.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,11 +185,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 10: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Mit mehr Details neu berechnen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,11 +197,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 11: {
-                SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope sectionScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The empty-state text gets 32 of vertical padding and no horizontal padding.
                     Label.text("Noch kein Ort aufgenommen. Öffne die Kamera oder wähle ein Video.", PaddingModifiers.symmetric(modifier, 0.0f, 32.0f, 1), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 262140);
                 } else {
@@ -201,11 +210,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 12: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Original teilen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,11 +222,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 13: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Löschen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,11 +234,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 14: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Auftrag abbrechen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,11 +246,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 15: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Auf dem Handy löschen", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,11 +258,11 @@ public final class ScreenContentLambda implements ComposableContent {
                 break;
             }
             case 16: {
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Behalten", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,11 +271,11 @@ public final class ScreenContentLambda implements ComposableContent {
             }
             default: {
                 // Variant 17 and any other value not listed above end up here.
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Label.text("Später", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();

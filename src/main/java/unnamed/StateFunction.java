@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateFunction implements SuspendAction {
    public final byte kind;
    public final float scale;
@@ -55,14 +57,14 @@ public final class StateFunction implements SuspendAction {
          default: {
             PlaybackState playback = (PlaybackState)target;
             long frameTime = (Long)input;
-            StateFlowValue finished = playback.finished;
+            MutableState finished = playback.finished;
             LongHolder clock = playback.clock;
             if (!(Boolean)finished.getValue()) {
                // Long.MIN_VALUE marks an unset clock; the first frame becomes the start time and
                // the holder flow is set true.
                if (clock.read() == Long.MIN_VALUE) {
                   clock.write(frameTime);
-                  ((StateFlowValue)playback.holder.flow).setValue(Boolean.TRUE);
+                  ((MutableState)playback.holder.flow).setValue(Boolean.TRUE);
                }
 
                long elapsed = frameTime - clock.read();

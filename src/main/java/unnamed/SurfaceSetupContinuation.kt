@@ -1,8 +1,13 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.util.Log
 import android.view.Surface
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import app.calrabex.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.File
 
@@ -31,10 +36,10 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
     constructor(
         activity: MainActivity,
         file: File,
-        store: ProjectStore,
-        jobState: MutableState,
+        store: CameraSession2,
+        jobState: MutableState<JSONObject>,
         scope: CoroutineScope,
-        messageHost: MessageHost,
+        messageHost: SnackbarHostState,
         completion: CompletionContinuation?
     ) : super(2, completion) {
         variant = 1
@@ -50,25 +55,25 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
         val scope = receiver as CoroutineScope
         val completion = continuation as CompletionContinuation
         // The receiver scope goes to create as its value. Only variants 0 and 3 keep it, in input.
-        return (create(completion, scope) as SurfaceSetupContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(completion, scope) as SurfaceSetupContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation? {
         return when (variant.toInt()) {
             0 -> {
                 val block = SurfaceSetupContinuation(
-                    source as ItemChannel, extra as ItemProcessor, state as MutableState, sink as MutableState, completion
+                    source as ItemChannel, extra as ItemProcessor, state as MutableState<Any?>, sink as MutableState<Any?>, completion
                 )
                 block.input = value
                 block
             }
             1 -> SurfaceSetupContinuation(
-                held as MainActivity, input as File, source as ProjectStore, state as MutableState,
-                extra as CoroutineScope, sink as MessageHost, completion
+                held as MainActivity, input as File, source as CameraSession2, state as MutableState<JSONObject>,
+                extra as CoroutineScope, sink as SnackbarHostState, completion
             )
             2 -> SurfaceSetupContinuation(
-                held as MainActivity, input as File, source as ProjectStore, state as MutableState,
-                sink as MutableState, extra as MutableState, completion
+                held as MainActivity, input as File, source as CameraSession2, state as MutableState<File?>,
+                sink as MutableState<List<File>>, extra as MutableState<String>, completion
             )
             else -> {
                 val block = SurfaceSetupContinuation(
@@ -112,7 +117,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                 }
                 do {
                     if (!(hasNextResult as Boolean)) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val next = iterator.next()
                     // Prefer the most recent item still waiting in the channel.
@@ -122,7 +127,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                     val item = latest ?: next
                     CoroutineBuilders.launch(
                         scope, null, null,
-                        ConfigureSurfaceJob(item, extra as ItemProcessor, state as MutableState, sink as MutableState, null, 1.toByte()),
+                        ConfigureSurfaceJob(item, extra as ItemProcessor, state as MutableState<Any?>, sink as MutableState<Any?>, null, 1.toByte()),
                         3
                     )
                     input = scope
@@ -141,7 +146,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val task = ProcessFileBlock(
-                        held as MainActivity, input as File, source as ProjectStore, state as MutableState, null, 1.toByte()
+                        held as MainActivity, input as File, source as CameraSession2, state as MutableState<JSONObject>, null, 1.toByte()
                     )
                     resumed = true
                     // The UI updates below run only after the IO task finishes. A failure in the
@@ -150,17 +155,17 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                val jobState = state as MutableState
+                val jobState = state as MutableState<JSONObject>
                 val cleared = JSONObject()
                 // The job state is reset to an empty JSONObject, not to null.
-                jobState.setValue(cleared)
+                jobState.value = cleared
                 MainActivity.showMessage(
-                    extra as CoroutineScope, sink as MessageHost, "Auftrag beendet. Dein Original bleibt erhalten."
+                    extra as CoroutineScope, sink as SnackbarHostState, "Auftrag beendet. Dein Original bleibt erhalten."
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
-                val store = source as ProjectStore
+                val store = source as CameraSession2
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultKt.throwOnFailure(result)
@@ -172,10 +177,10 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                (state as MutableState).setValue(null)
-                MainActivity.refreshState(store, sink as MutableState)
-                (extra as MutableState).setValue("library")
-                return Unit.INSTANCE
+                (state as MutableState<File?>).value = null
+                MainActivity.refreshState(store, sink as MutableState<List<File>>)
+                (extra as MutableState<String>).value = "library"
+                return Unit
             }
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -313,8 +318,8 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
     constructor(
         channel: ItemChannel,
         processor: ItemProcessor,
-        firstState: MutableState,
-        secondState: MutableState,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
         completion: CompletionContinuation?
     ) : super(2, completion) {
         variant = 0
@@ -327,10 +332,10 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
     constructor(
         activity: MainActivity,
         file: File,
-        store: ProjectStore,
-        jobState: MutableState,
-        listState: MutableState,
-        screenState: MutableState,
+        store: CameraSession2,
+        jobState: MutableState<File?>,
+        listState: MutableState<List<File>>,
+        screenState: MutableState<String>,
         completion: CompletionContinuation?
     ) : super(2, completion) {
         variant = 2

@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that calls [action]; variant 0 returns Unit, variant 1 returns the action's result.
@@ -19,7 +23,7 @@ class SuspendCallContinuation : SuspendLambda, Function2 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
         val completion = continuation as CompletionContinuation
-        return (create(completion, scope) as SuspendCallContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(completion, scope) as SuspendCallContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -42,11 +46,11 @@ class SuspendCallContinuation : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(result)
                     resumed = true
                     // The action's result is discarded; this variant always completes with Unit.
-                    if (action.execute(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 if (resumed) {
@@ -57,7 +61,7 @@ class SuspendCallContinuation : SuspendLambda, Function2 {
                 ResultKt.throwOnFailure(result)
                 resumed = true
                 // May return COROUTINE_SUSPENDED, which passes the suspension on to the caller.
-                return action.execute(this)
+                return action.invoke(this)
             }
         }
     }

@@ -1,19 +1,21 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import app.calrabex.MainActivity
 import java.io.File
 
 class VideoImportCoroutine(
-    @JvmField val importingState: ne1,
-    @JvmField val store: dc2,
+    @JvmField val importingState: MutableState<Boolean>,
+    @JvmField val store: CameraSession2,
     @JvmField val activity: MainActivity,
     @JvmField val videoUri: Uri,
-    @JvmField val fileHolder: ne1,
-    @JvmField val navTarget: ne1,
-    @JvmField val screenState: ne1,
+    @JvmField val fileHolder: MutableState<File?>,
+    @JvmField val navTarget: MutableState<List<File>>,
+    @JvmField val screenState: MutableState<String>,
     @JvmField val scope: c40,
-    @JvmField val errorSink: i92,
+    @JvmField val errorSink: SnackbarHostState,
     completion: s20?,
 ) : uf2(2, completion), mn0 {
 
@@ -45,7 +47,7 @@ class VideoImportCoroutine(
         // suspension.
         if (!started) {
             hn1.w(outcome)
-            importingState.setValue(true)
+            importingState.value = true
         }
 
         try {
@@ -66,19 +68,19 @@ class VideoImportCoroutine(
                 // The result of ay0.U must be a File. Any other type causes a cast exception,
                 // which is handled below.
                 val it = outcome as File
-                fileHolder.setValue(it)
+                fileHolder.value = it
                 MainActivity.prepareReview(store, navTarget)
-                screenState.setValue("review")
+                screenState.value = "review"
             } catch (e: Exception) {
                 handleFailure(e)
             }
         } catch (e: Throwable) {
-            importingState.setValue(false)
+            importingState.value = false
             throw e
         }
 
         // Reached after success or after a handled exception, so the flag is always reset.
-        importingState.setValue(false)
+        importingState.value = false
         return zo2.a
     }
 

@@ -1,9 +1,26 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.calrabex.MainActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -12,23 +29,23 @@ import org.json.JSONObject;
  * Any other name renders an empty group.
  */
 public final class ViewerScreen implements ComposableContent {
-    public final ActionCallback onViewerOpen;
-    public final MessageSink viewModel;
+    public final ActivityResultLauncher onViewerOpen;
+    public final SnackbarHostState viewModel;
     public final CameraSession2 dataSource;
     public final MutableState selectedFileState;
     public final MutableState statusState;
     public final MutableState screenNameState;
     public final MainActivity activity;
-    public final ActionCallback onDelete;
+    public final ActivityResultLauncher onDelete;
     public final CoroutineScope navigator;
     public final MutableState libraryItemsState;
     public final MutableState progressState;
     public final MutableState jobInfoState;
-    public final ActionCallback onMicToggle;
+    public final ActivityResultLauncher onMicToggle;
     public final MutableState pendingActionState;
     public final MutableState micEnabledState;
 
-    public ViewerScreen(CameraSession2 cameraSession, MutableState screenName, MainActivity activity, CoroutineScope navigator, ActionCallback onViewerOpen, ActionCallback onMicToggle, MessageSink viewModel, MutableState micEnabled, MutableState libraryItems, MutableState selectedFile, MutableState jobInfo, ActionCallback onDelete, MutableState pendingAction, MutableState status, MutableState progress) {
+    public ViewerScreen(CameraSession2 cameraSession, MutableState screenName, MainActivity activity, CoroutineScope navigator, ActivityResultLauncher onViewerOpen, ActivityResultLauncher onMicToggle, SnackbarHostState viewModel, MutableState micEnabled, MutableState libraryItems, MutableState selectedFile, MutableState jobInfo, ActivityResultLauncher onDelete, MutableState pendingAction, MutableState status, MutableState progress) {
         this.dataSource = cameraSession;
         this.screenNameState = screenName;
         this.activity = activity;
@@ -50,11 +67,11 @@ public final class ViewerScreen implements ComposableContent {
     public final Object render(Object content, Object composerRef, Object dirtyFlags) {
         // Each layout node below is filled with these setters in the same order: policy, locals,
         // hash, setup, modifier.
-        Setter setModifier = AspectRatio.setModifier;
-        Setter setCompositeHash = AspectRatio.setCompositeHash;
-        Setter setLocalMap = AspectRatio.setLocalMap;
-        Setter setMeasurePolicy = AspectRatio.setMeasurePolicy;
-        InnerPadding padding = (InnerPadding) content;
+        Function2 setModifier = AspectRatio.setModifier;
+        Function2 setCompositeHash = AspectRatio.setCompositeHash;
+        Function2 setLocalMap = AspectRatio.setLocalMap;
+        Function2 setMeasurePolicy = AspectRatio.setMeasurePolicy;
+        PaddingValues padding = (PaddingValues) content;
         Composer composer = (Composer) composerRef;
         // dirtyFlags arrives boxed and must be an Integer.
         int flags = (Integer) dirtyFlags;
@@ -66,42 +83,42 @@ public final class ViewerScreen implements ComposableContent {
         }
         // Work is skipped only when bits 1, 2 and 16 read 0, 1, 1. For example, flags 18 with
         // padding unchanged goes straight to skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             MutableState screenName = this.screenNameState;
             // screenNameState must hold a non-null String, since its hashCode is read at once.
             String screen = (String) screenName.getValue();
             int hashCode = screen.hashCode();
-            CallbackRegistry createNode = NodeFactories.CREATE_NODE;
-            EmptyValue empty = DefaultSettings.DEFAULT_SETTINGS;
+            Function0 createNode = NodeFactories.CREATE_NODE;
+            Object empty = DefaultSettings.DEFAULT_SETTINGS;
             // Each case label is the hashCode of one screen name. equals then confirms it, so
             // another string with the same hash falls to the empty group.
             switch (hashCode) {
                 case -934348968: {
                     if (!screen.equals("review")) {
-                        composer.startGroup(-1877623118);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1877623118);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.startGroup(-337763478);
+                    composer.startReplaceGroup(-337763478);
                     File file = (File) this.selectedFileState.getValue();
                     // A null file closes its own empty group, so the review screen shows nothing
                     // below.
                     if (file == null) {
-                        composer.startGroup(-1880733225);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1880733225);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1880733224);
+                        composer.startReplaceGroup(-1880733224);
                         Modifier columnModifier = DelayUtils.withPadding(Modifiers.padded(DelayUtils.withInsets(Spacings.PADDING, padding), Modifiers.rememberProgress(composer)), 20.0F);
                         MeasurePolicy columnPolicy = Layouts.rememberColumnPolicy(new Spacing(18.0F, new Log2((byte) 0)), composer, 6);
                         // The composition key is folded to an int with Long.hashCode, which XORs
                         // its high and low 32 bits.
-                        int columnHash = Long.hashCode(composer.compositionKey);
-                        ComposerInterface columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created. On recomposition the
                         // existing node is reused and the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -111,9 +128,9 @@ public final class ViewerScreen implements ComposableContent {
                         ComposerUtils.set(setCompositeHash, composer, columnHash);
                         ComposerUtils.setup(composer);
                         ComposerUtils.set(setModifier, composer, columnMaterialized);
-                        ColorKey styleKey = Ripple.LOCAL;
+                        CompositionLocal styleKey = Ripple.LOCAL;
                         Texts.text("Dein Rundgang ist da.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                ((ColorScheme) composer.consume(styleKey)).primary, composer, 6, 131070);
+                                ((Typography) composer.consume(styleKey)).getHeadlineMedium(), composer, 6, 131070);
                         boolean fileChanged = composer.changed(file);
                         Object preview = composer.rememberedValue();
                         // The preview source is rebuilt only when file changes or the slot is
@@ -126,34 +143,34 @@ public final class ViewerScreen implements ComposableContent {
                         // Size is in whole mebibytes, truncated. 5,000,000 bytes shows 4 MB, and
                         // anything under 1,048,576 bytes shows 0 MB.
                         Texts.text("Original sicher auf diesem Handy · " + file.length() / 1048576L + " MB", null,
-                                0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(styleKey)).onSurface, composer, 0, 131070);
-                        ReadableState jobInfo = this.jobInfoState;
+                                0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodySmall(), composer, 0, 131070);
+                        State jobInfo = this.jobInfoState;
                         // jobInfoState must hold a non-null JSONObject. A missing or empty "state"
                         // shows no card.
                         String state = ((JSONObject) jobInfo.getValue()).optString("state");
                         // Both branches open a group, so the shared endGroup below always has a
                         // partner.
                         if (state.length() > 0) {
-                            composer.startGroup(-306141296);
+                            composer.startReplaceGroup(-306141296);
                             Cards.card(null, null, null, null, ComposeLambdas.rememberLambda(1864783834, new JobInfoText(state, jobInfo, (byte) 0), composer), composer,
                                     196608, 31);
                         } else {
-                            composer.startGroup(-899852645);
+                            composer.startReplaceGroup(-899852645);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Texts.text("Mehr Details, ohne GPU-Miete", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                ((ColorScheme) composer.consume(styleKey)).subtitle, composer, 6, 131070);
+                                ((Typography) composer.consume(styleKey)).getTitleMedium(), composer, 6, 131070);
                         Texts.text("Die Bilder werden auf deinem Mac ausgewählt und in höherer Qualität rekonstruiert. Erst beim Start wird das Video verschlüsselt dorthin übertragen. Der Mac muss erreichbar bleiben. Das kann deutlich länger dauern als der bisherige Entwurf.",
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                         Spacing deleteRowSpacing = new Spacing(12.0F, new Log2((byte) 0));
-                        RowAlignment alignment = AspectRatio.alignment;
-                        RowMeasurePolicy deleteRowPolicy = Rows.rememberRowPolicy(deleteRowSpacing, alignment, composer, 6);
-                        int deleteRowHash = Long.hashCode(composer.compositionKey);
-                        ComposerInterface deleteRowLocals = composer.currentCompositionLocalMap();
-                        Sizes emptyModifier = Sizes.INSTANCE;
+                        Alignment.Vertical alignment = AspectRatio.alignment;
+                        MeasurePolicy deleteRowPolicy = Rows.rememberRowPolicy(deleteRowSpacing, alignment, composer, 6);
+                        int deleteRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap deleteRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier deleteRowModifier = CollectionUtils.materialize(composer, emptyModifier);
-                        composer.endDefaults();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -164,7 +181,7 @@ public final class ViewerScreen implements ComposableContent {
                         ComposerUtils.setup(composer);
                         ComposerUtils.set(setModifier, composer, deleteRowModifier);
                         boolean activityChanged = composer.changed(this.activity);
-                        ActionCallback onDelete = this.onDelete;
+                        ActivityResultLauncher onDelete = this.onDelete;
                         boolean deleteChanged = activityChanged | composer.changed(onDelete) | composer.changed(this.navigator);
                         Object deleteAction = composer.rememberedValue();
                         // Rebuilt when activity, onDelete or navigator change. The state objects
@@ -176,13 +193,13 @@ public final class ViewerScreen implements ComposableContent {
                         Actions.actionButton((LayoutNodeProvider) deleteAction, null, false, null, null, null, DelayUtils.reviewActionLabel, composer, 805306368, 510);
                         // Closes the delete row; the share and upload rows follow as siblings in
                         // the same column.
-                        composer.endGroup(true);
-                        RowMeasurePolicy shareRowPolicy = Rows.rememberRowPolicy(new Spacing(12.0F, new Log2((byte) 0)), alignment, composer, 6);
-                        int shareRowHash = Long.hashCode(composer.compositionKey);
-                        ComposerInterface shareRowLocals = composer.currentCompositionLocalMap();
+                        composer.endNode();
+                        MeasurePolicy shareRowPolicy = Rows.rememberRowPolicy(new Spacing(12.0F, new Log2((byte) 0)), alignment, composer, 6);
+                        int shareRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap shareRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier shareRowModifier = CollectionUtils.materialize(composer, emptyModifier);
-                        composer.endDefaults();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -208,15 +225,15 @@ public final class ViewerScreen implements ComposableContent {
                             composer.updateRememberedValue(progressAction);
                         }
                         Actions.actionButton((LayoutNodeProvider) progressAction, null, false, null, null, null, DelayUtils.progressActionLabel, composer, 805306374, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Texts.text("Maßstab und Oberfläche sind geschätzt. Unbekannte Flächen werden nicht erfunden.",
-                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(styleKey)).onSurface, composer, 6, 131070);
-                        RowMeasurePolicy uploadRowPolicy = Rows.rememberRowPolicy(new Spacing(12.0F, new Log2((byte) 0)), alignment, composer, 6);
-                        int uploadRowHash = Long.hashCode(composer.compositionKey);
-                        ComposerInterface uploadRowLocals = composer.currentCompositionLocalMap();
+                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodySmall(), composer, 6, 131070);
+                        MeasurePolicy uploadRowPolicy = Rows.rememberRowPolicy(new Spacing(12.0F, new Log2((byte) 0)), alignment, composer, 6);
+                        int uploadRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap uploadRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier uploadRowModifier = CollectionUtils.materialize(composer, emptyModifier);
-                        composer.endDefaults();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -236,49 +253,49 @@ public final class ViewerScreen implements ComposableContent {
                             uploadAction = reviewHandler;
                         }
                         Actions.actionButton((LayoutNodeProvider) uploadAction, null, false, null, null, null, DelayUtils.uploadActionLabel, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the column, then the non-null file group. The review group closes
                         // two lines below.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case -816631278: {
-                    ReadableState selectedFile = this.selectedFileState;
+                    State selectedFile = this.selectedFileState;
                     if (!screen.equals("viewer")) {
-                        composer.startGroup(-1877623118);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1877623118);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.startGroup(-337667014);
+                    composer.startReplaceGroup(-337667014);
                     File file = (File) selectedFile.getValue();
                     // Both branches open a group, so the endGroup below closes either one.
                     if (file == null) {
-                        composer.startGroup(-1877742841);
+                        composer.startReplaceGroup(-1877742841);
                     } else {
-                        composer.startGroup(-1877742840);
+                        composer.startReplaceGroup(-1877742840);
                         // Opens the file with the sanitized name inside dataSource.directory, not
                         // the selected path itself.
                         Actions.fileAction(new File(this.dataSource.directory, FileUtils.sanitizedName(file)), DelayUtils.withInsets(Spacings.PADDING, padding), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3208415: {
                     if (screen.equals("home")) {
-                        composer.startGroup(-337867696);
+                        composer.startReplaceGroup(-337867696);
                         // Same column layout as review, but with padding 24 and spacing 20 instead
                         // of 20 and 18.
                         Modifier columnModifier = DelayUtils.withPadding(Modifiers.padded(DelayUtils.withInsets(Spacings.PADDING, padding), Modifiers.rememberProgress(composer)), 24.0F);
                         MeasurePolicy columnPolicy = Layouts.rememberColumnPolicy(new Spacing(20.0F, new Log2((byte) 0)), composer, 6);
-                        int columnHash = Long.hashCode(composer.compositionKey);
-                        ComposerInterface columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
-                        composer.endDefaults();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -288,18 +305,18 @@ public final class ViewerScreen implements ComposableContent {
                         ComposerUtils.set(setCompositeHash, composer, columnHash);
                         ComposerUtils.setup(composer);
                         ComposerUtils.set(setModifier, composer, columnMaterialized);
-                        ColorKey styleKey = Ripple.LOCAL;
-                        TextColor headlineStyle = ((ColorScheme) composer.consume(styleKey)).tertiary;
-                        ColorKey colorKey = ColorStyles.KEY;
+                        CompositionLocal styleKey = Ripple.LOCAL;
+                        TextStyle headlineStyle = ((Typography) composer.consume(styleKey)).getLabelLarge();
+                        CompositionLocal colorKey = ColorStyles.KEY;
                         long accent = ((ColorStyle) composer.consume(colorKey)).color;
-                        ReadableState libraryItems = this.libraryItemsState;
+                        State libraryItems = this.libraryItemsState;
                         Texts.text("DEIN ORT. DEINE PERSPEKTIVE.", null, accent, 0L, null, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 6,
                                 131066);
-                        TextColor titleStyle = ((ColorScheme) composer.consume(styleKey)).caption;
+                        TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getHeadlineLarge();
                         Texts.text("Festhalten.\nWieder eintauchen.", null, 0L, 0L, FontFamilies.DISPLAY, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572870, 131006);
                         Texts.text("Ein ruhiger Rundgang. Danach den Ort in 3D erkunden.", null, 0L, 0L, null, 0L, 0L, 0,
-                                false, 0, 0, ((ColorScheme) composer.consume(styleKey)).hint, composer, 6, 131070);
+                                false, 0, 0, ((Typography) composer.consume(styleKey)).getBodyLarge(), composer, 6, 131070);
                         long base = ((ColorStyle) composer.consume(colorKey)).baseColor;
                         long onBase = ColorStyles.contentColor(base, composer);
                         long unspecified = Colors.UNSPECIFIED;
@@ -313,7 +330,7 @@ public final class ViewerScreen implements ComposableContent {
                         // The card gets one color set built from the four values resolved above.
                         Cards.card(null, null, new ButtonColorSet(container, contentColor, disabledContainer, disabledContent), null, DelayUtils.homeCardContent, composer, 196608, 27);
                         boolean changed = composer.changed(this.activity) | composer.changed(this.navigator);
-                        ActionCallback onViewerOpen = this.onViewerOpen;
+                        ActivityResultLauncher onViewerOpen = this.onViewerOpen;
                         boolean startChanged = changed | composer.changed(onViewerOpen);
                         Object startAction = composer.rememberedValue();
                         // Rebuilt when activity, navigator or onViewerOpen change. screenName is
@@ -323,13 +340,13 @@ public final class ViewerScreen implements ComposableContent {
                             composer.updateRememberedValue(action);
                             startAction = action;
                         }
-                        FillModifier fill = Spacings.SCALE;
+                        Modifier fill = Spacings.SCALE;
                         Actions.primaryButton((LayoutNodeProvider) startAction, Spacings.size(fill, 58.0F), false, null, null, null, null, null, DelayUtils.startButtonLabel, composer, 805306416, 508);
                         MutableState micEnabled = this.micEnabledState;
                         // The mic button is enabled only while micEnabledState holds false.
                         boolean toggleEnabled = !(Boolean) micEnabled.getValue();
                         Modifier toggleModifier = Spacings.size(fill, 52.0F);
-                        ActionCallback onMicToggle = this.onMicToggle;
+                        ActivityResultLauncher onMicToggle = this.onMicToggle;
                         boolean toggleChanged = composer.changed(onMicToggle);
                         Object toggleAction = composer.rememberedValue();
                         // Only onMicToggle is checked, since it is the only input this action
@@ -341,11 +358,11 @@ public final class ViewerScreen implements ComposableContent {
                         Actions.outlinedButton((LayoutNodeProvider) toggleAction, toggleModifier, toggleEnabled, null, null, null, null, ComposeLambdas.rememberLambda(2071511920, new MicToggleLabel(micEnabled, (byte) 0), composer),
                                 composer, 805306416);
                         Texts.text("Original auf deinem Handy · kein Mikrofon\nRekonstruktion auf deinem Mac · keine GPU-Miete",
-                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(styleKey)).onSurface, composer, 6, 131070);
+                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodySmall(), composer, 6, 131070);
                         // The library button appears only for a non-empty list, and
                         // libraryItemsState must not hold null.
                         if (!((List) libraryItems.getValue()).isEmpty()) {
-                            composer.startGroup(-1053087524);
+                            composer.startReplaceGroup(-1053087524);
                             Object libraryAction = composer.rememberedValue();
                             // Created once per slot and never rebuilt, so it keeps the state
                             // objects it first captured.
@@ -355,25 +372,25 @@ public final class ViewerScreen implements ComposableContent {
                             }
                             Actions.actionButton((LayoutNodeProvider) libraryAction, null, false, null, null, null, DelayUtils.libraryButtonLabel, composer, 805306374, 510);
                         } else {
-                            composer.startGroup(1714115460);
+                            composer.startReplaceGroup(1714115460);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node, then the home group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.startGroup(-1877623118);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1877623118);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 166208699: {
                     if (!screen.equals("library")) {
-                        composer.startGroup(-1877623118);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1877623118);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.startGroup(-337804963);
+                    composer.startReplaceGroup(-337804963);
                     Modifier listModifier = DelayUtils.withInsets(Spacings.PADDING, padding);
                     // 20 on every side around the list, with 12 between items.
                     FixedPadding listPadding = new FixedPadding(20.0F, 20.0F, 20.0F, 20.0F);
@@ -387,12 +404,12 @@ public final class ViewerScreen implements ComposableContent {
                         composer.updateRememberedValue(listContent);
                     }
                     LazyLists.column(listModifier, null, listPadding, listSpacing, null, null, false, null, (SuspendAction) listContent, composer, 24960);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
-                    composer.startGroup(-1877623118);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1877623118);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {

@@ -16,8 +16,16 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.IconCompatFields
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -28,13 +36,12 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.CameraSession
-import unnamed.ReconstructionUploadJob
+import unnamed.CameraSession2
+import unnamed.reconstructionUploadJob
 import unnamed.it1
 import unnamed.j1
 import unnamed.l1
 import unnamed.p5
-import unnamed.sh1
 import unnamed.xc
 
 /**
@@ -45,14 +52,14 @@ class ReconstructionWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
-    val notificationHelper = CameraSession(context)
+    val notificationHelper = CameraSession2(context)
 
     /**
      * Runs the upload job on the IO dispatcher. Whatever run() returns becomes this worker's
      * Result.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        ReconstructionUploadJob(applicationContext).run()
+        reconstructionUploadJob(this@ReconstructionWorker)(this)
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
@@ -70,13 +77,13 @@ class ReconstructionWorker(
         val context = applicationContext
         // Creating a channel whose id already exists is allowed, so this may run on every call. An
         // existing channel keeps the importance it already has.
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
             .createNotificationChannel(
                 NotificationChannel("reconstruction", "Rekonstruktion", NotificationManager.IMPORTANCE_LOW)
             )
-        val actions = ArrayList<sh1>()
+        val actions = ArrayList<NotificationCompat.Action>()
         val extraEntries = ArrayList<Any>()
-        val invisibleActions = ArrayList<sh1>()
+        val invisibleActions = ArrayList<NotificationCompat.Action>()
         val template = Notification()
         template.`when` = System.currentTimeMillis()
         template.audioStreamType = -1
@@ -110,7 +117,7 @@ class ReconstructionWorker(
         )
         // The cancel action is the only entry in actions. The loop below converts it into a
         // framework action.
-        actions.add(sh1(cancelPendingIntent))
+        actions.add(NotificationCompat.Action(android.R.drawable.ic_delete, "Abbrechen", cancelPendingIntent))
 
         val extras = Bundle()
         val builder = Notification.Builder(context, "reconstruction")
@@ -131,47 +138,47 @@ class ReconstructionWorker(
 
         // Aktionen in das Framework-Format übertragen
         for (action in actions) {
-            val iconCompat = action.b
-            val actionExtras = action.a
+            val iconCompat = action.iconCompat
+            val actionExtras = action.extras
             val icon: Icon?
             if (iconCompat == null) {
                 icon = null
             } else {
-                val type = iconCompat.a
+                val type = iconCompat.mType
                 // With -1, iconCompat.b is used directly as a framework Icon. Each other value
                 // picks its own Icon factory.
                 if (type == -1) {
-                    icon = iconCompat.b as Icon
+                    icon = IconCompatFields.obj1(iconCompat) as Icon
                 } else {
                     // Every return null in this when leaves createForegroundInfo itself, not only
                     // this action. One icon that cannot be converted therefore means no
                     // notification, as with type 6 below API 30.
                     val converted: Icon = when (type) {
-                        1 -> Icon.createWithBitmap(iconCompat.b as Bitmap)
+                        1 -> Icon.createWithBitmap(IconCompatFields.obj1(iconCompat) as Bitmap)
                         2 -> {
                             val resPackage: String = if (type == -1) {
-                                (iconCompat.b as Icon).resPackage
+                                (IconCompatFields.obj1(iconCompat) as Icon).resPackage!!
                             } else {
                                 if (type != 2) {
                                     it1.c(iconCompat, "called getResPackage() on ")
                                     return null
                                 }
-                                val packageName = iconCompat.j
+                                val packageName = iconCompat.mString1
                                 // The package comes from iconCompat.j when that is non-empty.
                                 // Otherwise it is the text before the first colon of iconCompat.b,
                                 // so "com.example:drawable/x" gives "com.example".
-                                if (packageName != null && !TextUtils.isEmpty(packageName)) iconCompat.j
-                                else (iconCompat.b as String).split(":")[0]
+                                if (packageName != null && !TextUtils.isEmpty(packageName)) packageName
+                                else (IconCompatFields.obj1(iconCompat) as String).split(":")[0]
                             }
-                            Icon.createWithResource(resPackage, iconCompat.e)
+                            Icon.createWithResource(resPackage, iconCompat.mInt1)
                         }
-                        3 -> Icon.createWithData(iconCompat.b as ByteArray, iconCompat.e, iconCompat.f)
-                        4 -> Icon.createWithContentUri(iconCompat.b as String)
-                        5 -> Icon.createWithAdaptiveBitmap(iconCompat.b as Bitmap)
+                        3 -> Icon.createWithData(IconCompatFields.obj1(iconCompat) as ByteArray, iconCompat.mInt1, iconCompat.mInt2)
+                        4 -> Icon.createWithContentUri(IconCompatFields.obj1(iconCompat) as String)
+                        5 -> Icon.createWithAdaptiveBitmap(IconCompatFields.obj1(iconCompat) as Bitmap)
                         6 -> if (Build.VERSION.SDK_INT >= 30) {
-                            j1.b(iconCompat.c())
+                            j1.b(iconCompat.uri)
                         } else {
-                            xc.g(iconCompat.c(), "Context is required to resolve the file uri of the icon: ")
+                            xc.g(iconCompat.uri, "Context is required to resolve the file uri of the icon: ")
                             return null
                         }
                         else -> {
@@ -179,18 +186,18 @@ class ReconstructionWorker(
                             return null
                         }
                     }
-                    val tintList: ColorStateList? = iconCompat.g
+                    val tintList: ColorStateList? = iconCompat.mTintList
                     if (tintList != null) {
                         converted.setTintList(tintList)
                     }
-                    val tintMode: PorterDuff.Mode? = iconCompat.h
-                    if (tintMode != IconCompat.k) {
+                    val tintMode: PorterDuff.Mode? = IconCompatFields.tintMode(iconCompat)
+                    if (tintMode != null && tintMode != IconCompatFields.DEFAULT_TINT_MODE) {
                         converted.setTintMode(tintMode)
                     }
                     icon = converted
                 }
             }
-            val actionBuilder = Notification.Action.Builder(icon, action.d, action.e)
+            val actionBuilder = Notification.Action.Builder(icon, action.title, action.actionIntent)
             val actionBundle = Bundle(actionExtras)
             // Each setting goes both into the action extras under the android.support keys and
             // into the framework builder, so both carry the same value.
@@ -202,7 +209,7 @@ class ReconstructionWorker(
             if (Build.VERSION.SDK_INT >= 31) {
                 p5.j(actionBuilder)
             }
-            actionBundle.putBoolean("android.support.action.showsUserInterface", action.c)
+            actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
             actionBuilder.addExtras(actionBundle)
             builder.addAction(actionBuilder.build())
         }
@@ -239,16 +246,16 @@ class ReconstructionWorker(
                 val key = index.toString()
                 val action = invisibleActions[index]
                 val actionBundle = Bundle()
-                val iconCompat = action.b
-                val actionExtras = action.a
-                actionBundle.putInt("icon", if (iconCompat != null) iconCompat.b() else 0)
-                actionBundle.putCharSequence("title", action.d)
-                actionBundle.putParcelable("actionIntent", action.e)
+                val iconCompat = action.iconCompat
+                val actionExtras = action.extras
+                actionBundle.putInt("icon", if (iconCompat != null) iconCompat.resId else 0)
+                actionBundle.putCharSequence("title", action.title)
+                actionBundle.putParcelable("actionIntent", action.actionIntent)
                 val extrasCopy = Bundle(actionExtras)
                 extrasCopy.putBoolean("android.support.allowGeneratedReplies", true)
                 actionBundle.putBundle("extras", extrasCopy)
                 actionBundle.putParcelableArray("remoteInputs", null)
-                actionBundle.putBoolean("showsUserInterface", action.c)
+                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface)
                 actionBundle.putInt("semanticAction", 0)
                 invisibleBundle.putBundle(key, actionBundle)
             }
@@ -261,7 +268,7 @@ class ReconstructionWorker(
             builderExtras = null
         }
         builder.setExtras(builderExtras)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)
@@ -286,5 +293,28 @@ class ReconstructionWorker(
         // The data-sync type must be among the foreground service types declared for
         // SystemForegroundService in the manifest.
         return ForegroundInfo(71, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+    }
+
+    companion object {
+        /**
+         * Starts the reconstruction of a capture as unique work "reconstruction-<captureId>" once
+         * a network is there; while it runs, a second start is ignored. With restart, a stored job
+         * of an earlier run is not resumed.
+         */
+        @JvmStatic
+        fun enqueue(context: Context, captureId: String, restart: Boolean) {
+            val request = OneTimeWorkRequest.Builder(ReconstructionWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(workDataOf("captureId" to captureId, "restart" to restart))
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork("reconstruction-" + captureId, ExistingWorkPolicy.KEEP, request)
+        }
+
+        /** Stops the capture's work, if any. */
+        @JvmStatic
+        fun cancel(context: Context, captureId: String) {
+            WorkManager.getInstance(context).cancelUniqueWork("reconstruction-" + captureId)
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The bounds a popup is anchored to (fragment)
+public interface AnchorBounds {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A node with a running animation job (fragment)
+public abstract class AnimatedNode {
+    public CancellableJob runningJob;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// One float animation per vector component (fragment)
+public interface AnimationLookup {
+    FloatAnimSpec get(int index);
+}

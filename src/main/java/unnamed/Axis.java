@@ -1,0 +1,7 @@
+package unnamed;
+
+// Drag axes (fragment)
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A baseline shift (fragment)
+public interface BaselineShiftValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A boolean box that a callback writes (fragment)
+public class BooleanHolder {
+    public boolean value;
+}

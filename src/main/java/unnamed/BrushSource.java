@@ -1,0 +1,5 @@
+package unnamed;
+
+// A brush (fragment)
+public interface BrushSource {
+}

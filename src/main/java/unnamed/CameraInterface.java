@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// A camera: use case callbacks, attached use cases, state, control and info (fragment)
+public interface CameraInterface extends CameraListener {
+    void addUseCases(ArrayList useCases);
+
+    void removeUseCases(ArrayList useCases);
+
+    boolean isOpen();
+
+    bi1 getCameraState();
+
+    rp getCameraInfo();
+
+    ko getCameraControl();
+
+    UseCaseInfo getUseCaseInfo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something that can be cancelled (fragment)
+public interface Cancelable {
+    void cancel();
+}

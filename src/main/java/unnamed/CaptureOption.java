@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Read by CameraOpener into an unused local. */
+public final class CaptureOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A step kept across a suspension (fragment)
+public interface ChainedStep {
+}

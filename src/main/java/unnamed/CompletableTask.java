@@ -1,0 +1,6 @@
+package unnamed;
+
+// A finished task with a result (fragment)
+public interface CompletableTask {
+    Object getResult();
+}

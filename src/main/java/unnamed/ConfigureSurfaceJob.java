@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+// Job launched per channel item (fragment: does nothing)
+public final class ConfigureSurfaceJob implements mn0 {
+    public final Object item;
+    public final ItemProcessor processor;
+
+    public ConfigureSurfaceJob(Object item, ItemProcessor processor, MutableState<Object> first,
+                               MutableState<Object> second, Continuation<Object> completion, byte variant) {
+        this.item = item;
+        this.processor = processor;
+    }
+
+    @Override
+    public Object d(Object scope, Object continuation) {
+        return zo2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Resumes a waiting caller (fragment)
+public interface ContinuationSink {
+    void resume(ResumeValue value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// States of a ShutdownCoordinator (fragment)
+public enum CoordinatorState {
+    ShutDown
+}

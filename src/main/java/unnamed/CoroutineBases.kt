@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Continuation of a suspend block (the real kotlin.coroutines type)
+typealias s20 = Continuation<Any?>
+typealias CompletionContinuation = Continuation<Any?>
+
+// Receiver scope of a launched block (the real kotlinx type)
+typealias c40 = CoroutineScope
+
+/**
+ * Kotlin layer under [uf2] and [SuspendLambda]: the stdlib's suspend lambda, whose invokeSuspend
+ * hands the raw resume value (a failure stays a failure for hn1.w) to the step [t].
+ */
+abstract class SuspendStep(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+
+    abstract fun t(result: Any?): Any?
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope the app defaults hand out (fragment)
+public final class DefaultScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A camera surface provided later (fragment)
+public interface DeferredSurface {
+}

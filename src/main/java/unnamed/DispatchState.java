@@ -1,0 +1,7 @@
+package unnamed;
+
+// Whether touch events go to the view (fragment)
+public enum DispatchState {
+    Dispatching,
+    NotDispatching
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Platform-specific span style (fragment)
+public interface DrawStyleValue {
+}

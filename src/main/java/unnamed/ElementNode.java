@@ -1,0 +1,5 @@
+package unnamed;
+
+// A node created by a node element (fragment)
+public abstract class ElementNode {
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import app.calrabex.MainActivity
+import app.calrabex.ReconstructionWorker
+import org.json.JSONObject
+import java.io.File
+
+/**
+ * Blocking body run on the IO dispatcher: ends the capture's reconstruction work and clears its
+ * job state. The video stays.
+ */
+class ProcessFileBlock(
+    @JvmField val activity: MainActivity,
+    @JvmField val file: File,
+    @JvmField val store: CameraSession2,
+    jobState: MutableState<*>,
+    completion: s20?,
+    variant: Byte,
+) : mn0 {
+
+    override fun d(scope: Any?, continuation: Any?): Any? {
+        val captureId = file.nameWithoutExtension
+        ReconstructionWorker.cancel(activity, captureId)
+        store.writeState(captureId, JSONObject())
+        return zo2.a
+    }
+}
+
+/**
+ * Blocking body run on the IO dispatcher: ends the capture's work and deletes its video, scene and
+ * job state.
+ */
+class StoreFileBlock(
+    @JvmField val activity: MainActivity,
+    @JvmField val file: File,
+    @JvmField val store: CameraSession2,
+    completion: s20?,
+    variant: Byte,
+) : mn0 {
+
+    override fun d(scope: Any?, continuation: Any?): Any? {
+        val captureId = file.nameWithoutExtension
+        ReconstructionWorker.cancel(activity, captureId)
+        store.delete(captureId)
+        return zo2.a
+    }
+}

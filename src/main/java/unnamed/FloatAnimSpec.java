@@ -1,0 +1,5 @@
+package unnamed;
+
+// Float animation spec (fragment)
+public interface FloatAnimSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A font family (fragment)
+public interface FontFamilyValue {
+}

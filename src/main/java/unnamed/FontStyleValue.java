@@ -1,0 +1,5 @@
+package unnamed;
+
+// A font style (fragment)
+public interface FontStyleValue {
+}

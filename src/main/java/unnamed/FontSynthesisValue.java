@@ -1,0 +1,5 @@
+package unnamed;
+
+// Which font styles may be synthesized (fragment)
+public interface FontSynthesisValue {
+}

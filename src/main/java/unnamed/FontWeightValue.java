@@ -1,0 +1,5 @@
+package unnamed;
+
+// A font weight (fragment)
+public interface FontWeightValue {
+}

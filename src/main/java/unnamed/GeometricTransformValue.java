@@ -1,0 +1,5 @@
+package unnamed;
+
+// A scale and skew of text (fragment)
+public interface GeometricTransformValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A brush drawn by a shader (fragment)
+public abstract class GradientSource implements BrushSource {
+}

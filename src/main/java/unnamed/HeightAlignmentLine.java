@@ -1,0 +1,5 @@
+package unnamed;
+
+// An alignment line along the height (fragment)
+public final class HeightAlignmentLine {
+}

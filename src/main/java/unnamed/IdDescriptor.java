@@ -1,0 +1,5 @@
+package unnamed;
+
+// The precondition of a known issue (fragment)
+public interface IdDescriptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An iterator over set slots; current is the slot last handed out (fragment)
+public final class IndexSink {
+    public int current = -1;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Builds a touch interop (fragment)
+public interface InteropProvider {
+    TouchInterop get();
+}

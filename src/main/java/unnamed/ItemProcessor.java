@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handles one channel item (fragment)
+public interface ItemProcessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of a CallbackList (fragment)
+public abstract class ListenerEntry {
+}

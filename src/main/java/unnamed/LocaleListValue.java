@@ -1,0 +1,5 @@
+package unnamed;
+
+// A list of locales (fragment)
+public interface LocaleListValue {
+}

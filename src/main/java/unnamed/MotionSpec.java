@@ -1,0 +1,5 @@
+package unnamed;
+
+// How a value animates (fragment)
+public interface MotionSpec {
+}

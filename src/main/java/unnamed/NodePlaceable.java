@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something measured with packed constraints (fragment)
+public interface NodePlaceable {
+    Object measure(long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The block a scope runs (fragment)
+public interface Options {
+}

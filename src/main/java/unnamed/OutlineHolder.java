@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds an outline (fragment)
+public abstract class OutlineHolder {
+    public ShapeOutline outline;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A task run once (fragment)
+public interface PendingTask extends Runnable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// A measured child, ready to be placed (fragment)
+public abstract class PlacedItem {
+    public int width;
+    public int height;
+}

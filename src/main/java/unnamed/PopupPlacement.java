@@ -1,0 +1,5 @@
+package unnamed;
+
+// Computes a popup's position (fragment)
+public interface PopupPlacement {
+}

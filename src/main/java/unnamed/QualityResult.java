@@ -1,0 +1,5 @@
+package unnamed;
+
+// The encoder profiles of one quality (fragment)
+public interface QualityResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type of a ScenePipelineAdapter constructor parameter (fragment)
+public interface ReflectionDetector {
+}

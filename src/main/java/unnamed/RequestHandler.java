@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver of a request call (fragment)
+public abstract class RequestHandler {
+}

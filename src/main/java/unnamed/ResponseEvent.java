@@ -1,0 +1,6 @@
+package unnamed;
+
+// An event carrying a payload (fragment)
+public class ResponseEvent {
+    public Object payload;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** The exception of a failed result, else null. */
+    public static Throwable getFailure(Object result) {
+        return result instanceof vy1 ? ((vy1) result).exception : null;
+    }
+}

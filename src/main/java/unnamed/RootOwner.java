@@ -1,0 +1,11 @@
+package unnamed;
+
+// Lookahead delegate of a root coordinator (fragment)
+public abstract class RootOwner extends a81 {
+    public abstract Result measureResult();
+
+    // A measured size whose children can be placed
+    public interface Result {
+        void placeChildren();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Configuration of a processing session (fragment)
+public interface Session {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Output configuration of a capture session (fragment)
+public interface SessionFactory {
+}

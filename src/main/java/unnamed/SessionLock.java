@@ -1,0 +1,5 @@
+package unnamed;
+
+// Builder of the capture requests of a session (fragment)
+public final class SessionLock {
+}

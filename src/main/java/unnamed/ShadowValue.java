@@ -1,0 +1,5 @@
+package unnamed;
+
+// A text shadow (fragment)
+public interface ShadowValue {
+}

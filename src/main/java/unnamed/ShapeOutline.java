@@ -1,0 +1,5 @@
+package unnamed;
+
+// The outline of a shape (fragment)
+public abstract class ShapeOutline {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The insets a bar keeps clear (fragment)
+public interface ShapeStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to an EventSource (fragment)
+public interface SourceListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The priority a scroll is started with (fragment)
+public interface SourceRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to a StreamSource (fragment)
+public interface StreamListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The brush of a stroke (fragment)
+public abstract class StrokeBrush {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A subscription (fragment)
+public abstract class Subscription {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A target of registered listeners (fragment)
+public abstract class TargetHandle {
+}

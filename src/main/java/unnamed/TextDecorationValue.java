@@ -1,0 +1,5 @@
+package unnamed;
+
+// An underline or line-through (fragment)
+public interface TextDecorationValue {
+}

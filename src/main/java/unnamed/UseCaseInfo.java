@@ -1,0 +1,5 @@
+package unnamed;
+
+// Result of releasing a camera (fragment)
+public interface UseCaseInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Encodes a value (fragment)
+public interface ValueEncoder {
+}

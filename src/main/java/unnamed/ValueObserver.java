@@ -1,0 +1,6 @@
+package unnamed;
+
+// Observes values (fragment)
+public interface ValueObserver {
+    void onValue(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A reference to a value (fragment)
+public interface ValueRef {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Accepts values (fragment)
+public interface ValueSink {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A stream of values (fragment)
+public interface ValueStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A viewport's state (fragment)
+public abstract class ViewportState {
+}

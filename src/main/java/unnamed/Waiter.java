@@ -1,0 +1,5 @@
+package unnamed;
+
+// A waiter in a queue (fragment)
+public abstract class Waiter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An alignment line along the width (fragment)
+public final class WidthAlignmentLine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Window information (fragment)
+public abstract class WindowInfo {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// A frame callback that does nothing (fragment)
+public final class f00 implements SuspendAction {
+    public final int kind;
+
+    public f00(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeMillis) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A job that is waited for before a delay (fragment)
+public abstract class iy implements hz0 {
+}

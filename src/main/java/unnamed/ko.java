@@ -1,0 +1,5 @@
+package unnamed;
+
+// Control of a camera (fragment)
+public interface ko {
+}

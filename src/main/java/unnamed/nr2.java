@@ -1,0 +1,5 @@
+package unnamed;
+
+// A vectorized animation spec (fragment)
+public interface nr2 {
+}

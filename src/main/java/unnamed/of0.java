@@ -1,0 +1,8 @@
+package unnamed;
+
+// Encoder profiles by quality index: a = the profiles, b = whether there are any (fragment)
+public interface of0 {
+    QualityResult a(int qualityIndex);
+
+    boolean b(int qualityIndex);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Collects the values of a flow: l emits one, with the caller's continuation (fragment)
+interface oi0 {
+    fun l(value: Any?, continuation: s20): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Information about a camera (fragment)
+public interface rp {
+}

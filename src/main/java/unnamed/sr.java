@@ -1,0 +1,5 @@
+package unnamed;
+
+// One kind of input event (fragment)
+public class sr extends vr {
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.net.Uri
+import app.calrabex.MainActivity
+import java.io.IOException
+
+/**
+ * Blocking body run on the IO dispatcher: copies the picked video into a new capture file of the
+ * store and returns that file. A failed copy leaves no file behind.
+ */
+class u71(
+    @JvmField val store: CameraSession2,
+    @JvmField val activity: MainActivity,
+    @JvmField val videoUri: Uri,
+    completion: s20?,
+    variant: Int,
+) : mn0 {
+
+    override fun d(scope: Any?, continuation: Any?): Any? {
+        val target = store.newVideoFile()
+        try {
+            val input = activity.contentResolver.openInputStream(videoUri)
+                ?: throw IOException("Video konnte nicht ge\u00f6ffnet werden.")
+            input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        } catch (e: Exception) {
+            target.delete()
+            throw e
+        }
+        return target
+    }
+}

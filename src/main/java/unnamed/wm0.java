@@ -1,0 +1,6 @@
+package unnamed;
+
+// Called after a frame (fragment)
+public interface wm0 {
+    void a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A camera state value (fragment)
+public class x3 {
+}
