@@ -1,10 +1,8 @@
-// Stand-in for the phone's back camera (no camera device exists on this host, and
-// androidx.camera:camera-testing is not served). It takes the place of CameraX's provider at the
-// seam the capture screen uses (jt1: bind, record, unbind): it films a synthetic walk past a
-// textured wall as 320x240 YUV_420_888 frames at 10 frames a second, hands each frame to the
-// bound ImageAnalysis analyzer on that analyzer's executor (latest frame only), and records the
-// frames it films while a recording runs into an MP4 file (StandInEncoder). Install with
-// CameraStandIn.install(); without it the app uses CameraX.
+// Stand-in for the phone's back camera (no camera device here; androidx.camera:camera-testing is
+// not served). It takes CameraX's place at the provider seam (jt1: bind, record, unbind): it films
+// a synthetic walk past a textured wall, 320x240 YUV_420_888 at 10 frames a second, hands each
+// frame to the bound analyzer on its executor (latest only), and records the frames it films
+// during a recording into an MP4 file (StandInEncoder). CameraStandIn.install() puts it in place.
 package unnamed;
 
 import android.content.Context;

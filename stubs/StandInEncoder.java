@@ -8,15 +8,18 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
 final class StandInEncoder {
+    private static final int[] UNITY_MATRIX = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+
     private final int width, height, frameMs;
     private final List<byte[]> pictures = new ArrayList<>();
 
@@ -45,7 +48,7 @@ final class StandInEncoder {
         try {
             ImageIO.write(image, "jpg", jpeg);
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new UncheckedIOException(e);
         }
         pictures.add(jpeg.toByteArray());
     }
@@ -55,142 +58,62 @@ final class StandInEncoder {
     }
 
     void writeTo(File file) throws IOException {
-        int count = pictures.size();
-        int durationMs = count * frameMs;
-        long mdatSize = 8;
-        for (byte[] picture : pictures) {
-            mdatSize += picture.length;
+        int count = pictures.size(), duration = count * frameMs;
+        int[] sizes = new int[count];
+        for (int i = 0; i < count; i++) {
+            sizes[i] = pictures.get(i).length;
         }
-        byte[] ftyp = box("ftyp", out -> {
-            out.writeBytes("isom");
-            out.writeInt(0x200);
-            out.writeBytes("isomiso2mp41");
-        });
-        long firstSample = ftyp.length + 8;
+        byte[] ftyp = box("ftyp", "isom", 0x200, "isomiso2mp41");
+        byte[] mdat = box("mdat", pictures.toArray());
+        byte[] esds = box("esds", 0,
+                new byte[]{3, 21, 0, 1, 0, 4, 13, 0x6C, 0x11, 0, 0, 0}, 0, 0, new byte[]{6, 1, 2});
+        // Visual sample entry: data reference 1, size, 72 dpi, one frame per sample, depth 24.
+        byte[] mp4v = box("mp4v", 0, 1, new byte[16], width << 16 | height, 0x480000, 0x480000, 0,
+                new byte[]{0, 1}, new byte[32], 0x18FFFF, esds);
+        byte[] stbl = box("stbl", box("stsd", 0, 1, mp4v), box("stts", 0, 1, count, frameMs),
+                box("stsc", 0, 1, 1, count, 1), box("stsz", 0, 0, count, sizes),
+                box("stco", 0, 1, ftyp.length + 8));
+        byte[] minf = box("minf", box("vmhd", 1, new byte[8]),
+                box("dinf", box("dref", 0, 1, box("url ", 1))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", 0, 0, 0, 1000, duration, 0x55C40000),
+                box("hdlr", 0, 0, "vide", new byte[12], "VideoHandler\0"), minf);
+        byte[] moov = box("moov",
+                box("mvhd", 0, 0, 0, 1000, duration, 0x10000, 0x1000000, new byte[8], UNITY_MATRIX,
+                        new byte[24], 2),
+                box("trak", box("tkhd", 3, 0, 0, 1, 0, duration, new byte[16], UNITY_MATRIX,
+                        width << 16, height << 16), mdia));
+        Files.write(file.toPath(), box(null, ftyp, mdat, moov));
+    }
 
-        byte[] esds = fullBox("esds", 0, out -> {
-            out.write(new byte[]{3, 21, 0, 1, 0});           // ES descriptor, ES id 1
-            out.write(new byte[]{4, 13, 0x6C, 0x11, 0, 0, 0}); // decoder config: JPEG, visual stream
-            out.writeInt(0);                                  // max bitrate
-            out.writeInt(0);                                  // average bitrate
-            out.write(new byte[]{6, 1, 2});                   // SL config
-        });
-        byte[] mp4v = box("mp4v", out -> {
-            out.write(new byte[6]);
-            out.writeShort(1);                 // data reference index
-            out.write(new byte[16]);
-            out.writeShort(width);
-            out.writeShort(height);
-            out.writeInt(0x00480000);          // 72 dpi
-            out.writeInt(0x00480000);
-            out.writeInt(0);
-            out.writeShort(1);                 // frames per sample
-            out.write(new byte[32]);           // compressor name
-            out.writeShort(0x18);              // depth
-            out.writeShort(-1);
-            out.write(esds);
-        });
-        byte[] stbl = box("stbl", out -> {
-            out.write(fullBox("stsd", 0, o -> { o.writeInt(1); o.write(mp4v); }));
-            out.write(fullBox("stts", 0, o -> { o.writeInt(1); o.writeInt(count); o.writeInt(frameMs); }));
-            out.write(fullBox("stsc", 0, o -> { o.writeInt(1); o.writeInt(1); o.writeInt(count); o.writeInt(1); }));
-            out.write(fullBox("stsz", 0, o -> {
-                o.writeInt(0);
-                o.writeInt(count);
-                for (byte[] picture : pictures) {
-                    o.writeInt(picture.length);
-                }
-            }));
-            out.write(fullBox("stco", 0, o -> { o.writeInt(1); o.writeInt((int) firstSample); }));
-        });
-        byte[] minf = box("minf", out -> {
-            out.write(fullBox("vmhd", 1, o -> o.write(new byte[8])));
-            out.write(box("dinf", o -> o.write(fullBox("dref", 0, d -> {
-                d.writeInt(1);
-                d.write(fullBox("url ", 1, e -> { }));
-            }))));
-            out.write(stbl);
-        });
-        byte[] mdia = box("mdia", out -> {
-            out.write(fullBox("mdhd", 0, o -> {
-                o.write(new byte[8]);
-                o.writeInt(1000);
-                o.writeInt(durationMs);
-                o.writeShort(0x55C4);          // language "und"
-                o.writeShort(0);
-            }));
-            out.write(fullBox("hdlr", 0, o -> {
-                o.writeInt(0);
-                o.writeBytes("vide");
-                o.write(new byte[12]);
-                o.writeBytes("VideoHandler\0");
-            }));
-            out.write(minf);
-        });
-        byte[] moov = box("moov", out -> {
-            out.write(fullBox("mvhd", 0, o -> {
-                o.write(new byte[8]);
-                o.writeInt(1000);
-                o.writeInt(durationMs);
-                o.writeInt(0x00010000);        // rate 1.0
-                o.writeShort(0x0100);          // volume 1.0
-                o.write(new byte[10]);
-                matrix(o);
-                o.write(new byte[24]);
-                o.writeInt(2);                 // next track id
-            }));
-            out.write(box("trak", o -> {
-                o.write(fullBox("tkhd", 3, t -> {
-                    t.write(new byte[8]);
-                    t.writeInt(1);             // track id
-                    t.writeInt(0);
-                    t.writeInt(durationMs);
-                    t.write(new byte[16]);     // reserved, layer, group, volume, reserved
-                    matrix(t);
-                    t.writeInt(width << 16);
-                    t.writeInt(height << 16);
-                }));
-                o.write(mdia);
-            }));
-        });
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(ftyp);
-            DataOutputStream header = new DataOutputStream(out);
-            header.writeInt((int) mdatSize);
-            header.writeBytes("mdat");
-            for (byte[] picture : pictures) {
-                out.write(picture);
+    // A box of the parts (int: 4 bytes, int[], String, byte[]); a null type gives the bare parts.
+    private static byte[] box(String type, Object... parts) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        try {
+            if (type != null) {
+                out.writeInt(0);
+                out.writeBytes(type);
             }
-            out.write(moov);
+            for (Object part : parts) {
+                if (part instanceof Integer) {
+                    out.writeInt((Integer) part);
+                } else if (part instanceof int[]) {
+                    for (int value : (int[]) part) {
+                        out.writeInt(value);
+                    }
+                } else if (part instanceof String) {
+                    out.writeBytes((String) part);
+                } else {
+                    out.write((byte[]) part);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-    }
-
-    private static void matrix(DataOutputStream out) throws IOException {
-        int[] unity = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
-        for (int value : unity) {
-            out.writeInt(value);
+        byte[] box = bytes.toByteArray();
+        if (type != null) {
+            ByteBuffer.wrap(box).putInt(box.length);
         }
-    }
-
-    private interface Body {
-        void write(DataOutputStream out) throws IOException;
-    }
-
-    private static byte[] box(String type, Body body) throws IOException {
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        body.write(new DataOutputStream(content));
-        ByteArrayOutputStream whole = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(whole);
-        out.writeInt(8 + content.size());
-        out.writeBytes(type);
-        content.writeTo(out);
-        return whole.toByteArray();
-    }
-
-    private static byte[] fullBox(String type, int flags, Body body) throws IOException {
-        return box(type, out -> {
-            out.writeInt(flags);           // version 0 and flags
-            body.write(out);
-        });
+        return box;
     }
 }

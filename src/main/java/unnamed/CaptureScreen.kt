@@ -72,7 +72,7 @@ fun check(store: CameraSession2, onCaptured: SuspendAction, onBack: LayoutNodePr
         AndroidView({ previewView }, Modifier.fillMaxWidth().weight(1f))
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         hint.value?.let { Text(it) }
-        Card(Modifier.fillMaxWidth()) { ScreenContentLambda(1).invoke(this, currentComposer, 0) }
+        Card(Modifier.fillMaxWidth()) { ScreenContentLambda(6).invoke(this, currentComposer, 0) }
         Button(
             onClick = {
                 val running = recording

@@ -9,10 +9,8 @@ import androidx.camera.core.ImageProxy;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The capture screen's frame hints. Each small frame is rated for light and calm movement; the
- * result goes to analysisState as a SessionSnapshot. Until the session latches (StateFunction kind
- * 0: a calm, bright frame held the way the phone is held) a frame that is too dark or too shaky
- * shows the hint; once latched the hint stays away.
+ * The capture screen's frame hints: each frame is rated for light and calm movement (analysisState).
+ * Until the session latches (StateFunction kind 0) a dark or shaky frame shows the hint.
  */
 public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     static final String HINT = "Bei gutem Licht langsam gehen.";

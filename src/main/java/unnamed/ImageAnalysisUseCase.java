@@ -5,10 +5,7 @@ import androidx.camera.core.UseCase;
 
 import java.util.concurrent.Executor;
 
-/**
- * Hands on to CameraX's ImageAnalysis. analyzer and executor are the ones set under lock; state 1
- * means an analyzer is set, 2 that it was cleared.
- */
+/** Hands on to CameraX's ImageAnalysis; analyzer and executor are the ones set under lock. */
 public final class ImageAnalysisUseCase implements CameraUseCase {
     public final ImageAnalysis analysis;
     public final Object lock = new Object();

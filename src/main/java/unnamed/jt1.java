@@ -60,10 +60,7 @@ public class jt1 {
         provider.unbindAll();
     }
 
-    /**
-     * Records the bound video capture into file. done runs on the main thread with null once the
-     * file is complete, or with the failure. Closing the returned handle stops the recording.
-     */
+    /** Records into file; done gets null or the failure on the main thread. close() stops. */
     public AutoCloseable record(Context context, VideoCaptureUseCase video, File file, boolean audio,
                                 Consumer<Throwable> done) {
         PendingRecording pending = video.videoCapture.getOutput()

@@ -16,7 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AppContentLambda
@@ -100,10 +102,18 @@ private fun AppRoot(activity: MainActivity, store: CameraSession2) {
     val videoLauncher = rememberVideoLauncher(store, activity, busy, selectedFile, libraryItems, route, scope, snackbarHostState)
     val notificationLauncher = rememberNotificationLauncher()
 
-    // The job card shows the saved job state of the selected capture
+    // The job card shows the saved job state of the selected capture. The reconstruction reports
+    // progress each time it saves a state, so while WorkManager runs the state is read again then.
     LaunchedEffect(store) {
-        snapshotFlow { selectedFile.value to route.value }.collect { (file, _) ->
-            jobInfo.value = if (file == null) JSONObject() else store.readState(FileUtils.sanitizedName(file))
+        snapshotFlow { selectedFile.value to route.value }.collectLatest { (file, _) ->
+            if (file == null) {
+                jobInfo.value = JSONObject()
+                return@collectLatest
+            }
+            val id = FileUtils.sanitizedName(file)
+            jobInfo.value = store.readState(id)
+            WorkManager.getInstance(activity).getWorkInfosForUniqueWorkFlow("reconstruction-$id")
+                .collect { jobInfo.value = store.readState(id) }
         }
     }
     // A received pairing text opens the pairing dialog with it
