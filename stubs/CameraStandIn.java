@@ -88,12 +88,10 @@ public final class CameraStandIn extends jt1 {
     }
 
     @Override
-    public AutoCloseable record(Context context, VideoCaptureUseCase video, File file, boolean audio,
-                                Consumer<Throwable> done) {
+    public AutoCloseable record(Context context, VideoCaptureUseCase video, File file, Consumer<Throwable> done) {
         if (video != this.video) {
             throw new IllegalStateException("The video capture is not bound");
         }
-        // The stand-in has no microphone: the file holds the video track only.
         StandInEncoder encoder = new StandInEncoder(WIDTH, HEIGHT, FRAME_MS);
         this.encoder = encoder;
         Handler main = new Handler(Looper.getMainLooper());

@@ -3,8 +3,6 @@
 
 package unnamed
 
-import android.Manifest
-import android.content.pm.PackageManager
 import androidx.activity.compose.BackHandler
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.Arrangement
@@ -81,9 +79,7 @@ fun check(store: CameraSession2, onCaptured: SuspendAction, onBack: LayoutNodePr
                     running.close()
                 } else {
                     val file = store.newVideoFile()
-                    val audio = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) ==
-                        PackageManager.PERMISSION_GRANTED
-                    recording = binding.provider!!.record(context, video.value!!, file, audio) { failure ->
+                    recording = binding.provider!!.record(context, video.value!!, file) { failure ->
                         if (session.started) {
                             file.delete()
                         } else if (failure == null) {

@@ -60,14 +60,13 @@ public class jt1 {
         provider.unbindAll();
     }
 
-    /** Records into file; done gets null or the failure on the main thread. close() stops. */
-    public AutoCloseable record(Context context, VideoCaptureUseCase video, File file, boolean audio,
-                                Consumer<Throwable> done) {
+    /**
+     * Records into file, without sound (the app promises "kein Mikrofon"); done gets null or the
+     * failure on the main thread. close() stops.
+     */
+    public AutoCloseable record(Context context, VideoCaptureUseCase video, File file, Consumer<Throwable> done) {
         PendingRecording pending = video.videoCapture.getOutput()
                 .prepareRecording(context, new FileOutputOptions.Builder(file).build());
-        if (audio) {
-            pending = pending.withAudioEnabled();
-        }
         return pending.start(ContextCompat.getMainExecutor(context), event -> {
             if (event instanceof VideoRecordEvent.Finalize) {
                 VideoRecordEvent.Finalize end = (VideoRecordEvent.Finalize) event;
