@@ -2,10 +2,7 @@ package unnamed;
 
 // The alignment lambda of a spaced arrangement (variant 0: none), and failures
 public class Log2 {
-    public final byte variant;
-
     public Log2(byte variant) {
-        this.variant = variant;
     }
 
     // roundToLong of NaN

@@ -4,14 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 // Places a measured child moved by padding on x (axis 1) or y (axis 0) (fragment)
 public final class OffsetPlacement implements Function1<Object, Object> {
-    public final PlacedItem placeable;
-    public final int padding;
-    public final byte axis;
-
     public OffsetPlacement(PlacedItem placeable, int padding, byte axis) {
-        this.placeable = placeable;
-        this.padding = padding;
-        this.axis = axis;
     }
 
     @Override

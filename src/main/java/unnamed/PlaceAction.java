@@ -4,12 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 // Places a measured child at 0, 0 (fragment)
 public final class PlaceAction implements Function1<Object, Object> {
-    public final PlacedItem placeable;
-    public final byte variant;
-
     public PlaceAction(PlacedItem placeable, byte variant) {
-        this.placeable = placeable;
-        this.variant = variant;
     }
 
     @Override

@@ -34,6 +34,8 @@ fun reconstructionUploadJob(
 
     // Stores the latest job state and mirrors its message into the progress data and the notification.
     suspend fun reportProgress(json: JSONObject) {
+        // A stopped run (cancelled job) writes no state, so the emptied job state stays empty.
+        if (worker.isStopped) throw CancellationException()
         // The state is stamped with this run's id so the check above can tell which run last wrote
         // it.
         json.put("localWorkId", worker.id.toString())

@@ -4,10 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 // A rulers block (variant 18) of a layout (fragment)
 public final class RulersBlock implements Function1<Object, Object> {
-    public final byte variant;
-
     public RulersBlock(byte variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class jt1 {
             if (event instanceof VideoRecordEvent.Finalize) {
                 VideoRecordEvent.Finalize end = (VideoRecordEvent.Finalize) event;
                 done.accept(end.hasError()
-                        ? new IOException("Recording failed: " + end.getError(), end.getCause()) : null);
+                        ? new IOException("Aufnahme fehlgeschlagen (Fehler " + end.getError() + ").", end.getCause()) : null);
             }
         });
     }

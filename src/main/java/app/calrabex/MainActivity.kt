@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -112,8 +113,12 @@ private fun AppRoot(activity: MainActivity, store: CameraSession2) {
             }
             val id = FileUtils.sanitizedName(file)
             jobInfo.value = store.readState(id)
-            WorkManager.getInstance(activity).getWorkInfosForUniqueWorkFlow("reconstruction-$id")
-                .collect { jobInfo.value = store.readState(id) }
+            // A work that failed before the Mac took a job saved only its error: it shows as failed
+            WorkManager.getInstance(activity).getWorkInfosForUniqueWorkFlow("reconstruction-$id").collect { works ->
+                jobInfo.value = store.readState(id).apply {
+                    if (optString("state").isEmpty() && works.any { it.state == WorkInfo.State.FAILED }) put("state", "failed")
+                }
+            }
         }
     }
     // A received pairing text opens the pairing dialog with it

@@ -1,5 +1,8 @@
 package app.calrabex
 
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,14 +13,19 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -57,6 +65,20 @@ class AppStartTest {
         rule.activityRule.scenario.recreate()
         rule.waitForIdle()
         rule.onNodeWithText("Letzte Aufnahme öffnen →").performScrollTo().assertIsDisplayed().assertHasClickAction()
+    }
+
+    // Without the camera permission "Kamera öffnen" asks for it; granted, the capture screen opens
+    @Test
+    fun cameraButtonAsksForThePermission() {
+        rule.onNodeWithText("Kamera öffnen").performScrollTo().performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.waitUntil(15_000) {
+            rule.onAllNodesWithText("Die Kamera konnte nicht geöffnet werden", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Kamera öffnen").assertDoesNotExist()
     }
 
     private fun printScreen() {

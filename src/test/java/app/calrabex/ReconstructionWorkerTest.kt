@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.Awaiter
 import unnamed.CameraSession2
 import unnamed.Connection
+import unnamed.ScenePipelineAdapter
+import unnamed.request
 import java.io.File
+import java.util.UUID
 
 // The background reconstruction against the Mac stand-in
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +38,8 @@ class ReconstructionWorkerTest {
         return video.nameWithoutExtension
     }
 
-    private fun work(captureId: String): Result = runBlocking {
-        TestListenableWorkerBuilder<ReconstructionWorker>(context)
+    private fun work(captureId: String, id: UUID = UUID.randomUUID()): Result = runBlocking {
+        TestListenableWorkerBuilder<ReconstructionWorker>(context).setId(id)
             .setInputData(workDataOf("captureId" to captureId, "restart" to true)).build().doWork()
     }
 
@@ -52,6 +55,25 @@ class ReconstructionWorkerTest {
         val manifest = JSONObject(File(scene, "manifest.json").readText())
         assertEquals(manifest.getJSONObject("appearance").getLong("bytes"), File(scene, "scene.spz").length())
         assertEquals(manifest.getJSONObject("collision").getLong("bytes"), File(scene, "collision.glb").length())
+    }
+
+    @Test
+    fun resumesTheStoredJobWhereTheMacStands() = MacStandIn("k").use { mac ->
+        val connection = Awaiter.parseConnection(mac.pairing)
+        store.save(connection)
+        val id = capture(12)
+        val video = File(store.cacheDir, "$id.mp4")
+        // An earlier run of this work created the job; its first chunk arrived, the answer did not
+        val api = ScenePipelineAdapter(connection, 17)
+        val job = api.request("/v1/jobs", "POST", JSONObject().put("requestId", "r1").put("bytes", video.length()))
+        api.request("/v1/jobs/" + job.getString("id") + "/chunks", "POST", uploadFile = video, uploadLength = 8 shl 20)
+        val workId = UUID.randomUUID()
+        store.writeState(id, job.put("localWorkId", workId.toString()))
+        assertEquals(Result.success(), work(id, workId))
+        val chunks = mac.log.filter { it.startsWith("chunk ") }.map { it.substringAfter("offset=").substringBefore(' ') }
+        assertEquals(listOf("0", (8 shl 20).toString()), chunks)
+        assertEquals(1, mac.log.count { it == "POST /v1/jobs 201" })
+        assertEquals(job.getString("id"), store.readState(id).getString("id"))
     }
 
     @Test
