@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     Modifier materialized = ModifierUtils.materialize(composer, padded);
                     NodeFactories.DEFAULT.getClass();
                     // While inserting, a new node is created. Otherwise the existing node at this
-                    // position is reused. endNode(true) must close it after the children.
+                    // position is reused. endNode() must close it after the children.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(UiNode.CONSTRUCTOR);

@@ -4,9 +4,12 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,27 +19,28 @@ import unnamed.CoroutineBuilders
 import unnamed.VideoImportCoroutine
 import java.io.File
 
-// A picked video is copied into the store, then review opens
+// A picked video that can't be read: the error goes to the snackbar, home stays, nothing is stored
 @RunWith(RobolectricTestRunner::class)
 class VideoImportTest {
     @Test
-    fun importCopiesTheVideoIntoTheStore() = runBlocking {
+    fun unreadableVideoShowsTheErrorAndLeavesNoFile() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val store = CameraSession2(activity)
-        val picked = File(activity.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(300_000) { it.toByte() }) }
+        val missing = File(activity.cacheDir, "gone.mp4")
         val busy = mutableStateOf(false)
         val selected = mutableStateOf<File?>(null)
-        val items = mutableStateOf(emptyList<File>())
         val route = mutableStateOf("home")
+        val host = SnackbarHostState()
         val import = VideoImportCoroutine(
-            busy, store, activity, Uri.fromFile(picked), selected, items, route, this, SnackbarHostState(), null
+            busy, store, activity, Uri.fromFile(missing), selected, mutableStateOf(emptyList()), route, this, host, null
         )
         CoroutineBuilders.launch(this, null, null, import, 3).join()
-        val copy = selected.value!!
-        assertEquals(store.cacheDir, copy.parentFile)
-        assertArrayEquals(picked.readBytes(), copy.readBytes())
-        assertEquals(listOf(copy), items.value)
-        assertEquals("review", route.value)
+        withTimeout(5_000) { while (host.currentSnackbarData == null) yield() }
+        assertTrue(host.currentSnackbarData!!.visuals.message.contains("gone.mp4"))
+        host.currentSnackbarData!!.dismiss()
+        assertNull(selected.value)
+        assertEquals("home", route.value)
         assertFalse(busy.value)
+        assertEquals(emptyList<File>(), store.captures())
     }
 }
