@@ -20,7 +20,7 @@ class ProcessFileBlock(
 ) : mn0 {
 
     override fun d(scope: Any?, continuation: Any?): Any? {
-        val captureId = file.nameWithoutExtension
+        val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.writeState(captureId, JSONObject())
         return zo2.a
@@ -40,7 +40,7 @@ class StoreFileBlock(
 ) : mn0 {
 
     override fun d(scope: Any?, continuation: Any?): Any? {
-        val captureId = file.nameWithoutExtension
+        val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.delete(captureId)
         return zo2.a
