@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItem
@@ -20,10 +21,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -112,14 +115,13 @@ fun ConnectButton(
     ) { Text(if (connecting.value) "Verbinde …" else "Verbinden") }
 }
 
+// The field starts with the pairing text (a received one included) and hands every edit on to it
 @Composable
 fun PairingField(pairingText: MutableState<String>, error: MutableState<String>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = pairingText.value,
-            onValueChange = { pairingText.value = it },
-            label = { Text("Kopplungstext vom Mac") }
-        )
+        val field = rememberTextFieldState(pairingText.value)
+        LaunchedEffect(field) { snapshotFlow { field.text.toString() }.collect { pairingText.value = it } }
+        OutlinedTextField(state = field, label = { Text("Kopplungstext vom Mac") })
         if (error.value.isNotEmpty()) {
             Text(error.value, color = MaterialTheme.colorScheme.error)
         }
