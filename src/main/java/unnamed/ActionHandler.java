@@ -51,8 +51,7 @@ public final class ActionHandler implements SuspendAction {
                 return unit;
             case 3:
                 int source = ((Number) arg).intValue();
-                ((List) this.target).get(source);
-                return null;
+                return ((List) this.target).get(source);
             case 4:
                 ((Deferred) this.target).complete(unit);
                 return unit;

@@ -45,10 +45,10 @@ class ActionRouter : oi0 {
 
                 when (event) {
                     is rr -> {
-                        channel.l(event, continuation)
+                        outcome = channel.l(event, continuation)
                     }
                     is tr -> {
-                        channel.l(event, continuation)
+                        outcome = channel.l(event, continuation)
                     }
                     is sr -> {
                         // For sr, unit is emitted to b0, and only a suspension from that emit is

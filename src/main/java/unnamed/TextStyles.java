@@ -164,7 +164,7 @@ public abstract class TextStyles {
       TextDecorationValue mergedDecoration = textDecoration == null ? style.textDecoration : textDecoration;
       ShadowValue mergedShadow = shadow == null ? style.shadow : shadowArg;
       DrawStyleValue currentDrawStyle = style.drawStyle;
-      DrawStyleValue mergedDrawStyle = currentDrawStyle == null ? drawStyleArg : currentDrawStyle;
+      DrawStyleValue mergedDrawStyle = drawStyle == null ? currentDrawStyle : drawStyleArg;
       TextAlignValue mergedAlign = textAlign == null ? style.textAlign : textAlignArg;
       return new TextAttributes(foreground, mergedSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily, mergedSettings, mergedSpacing, mergedShift, mergedTransform, mergedLocales, mergedBackground, mergedDecoration, mergedShadow, mergedDrawStyle, mergedAlign);
    }
