@@ -2,6 +2,9 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class holds four coroutine bodies selected by kind (0–3), and label2 is the resume point.
@@ -10,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 class ActionCoroutine : uf2, mn0 {
     constructor(
         receiver: Any?,
-        completion: s20?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -27,14 +30,14 @@ class ActionCoroutine : uf2, mn0 {
     val receiver: Any?
 
     override fun d(scope: Any?, completion: Any?): Any? {
-        val unit = zo2.a
-        val coroutineScope = scope as c40
-        val continuation = completion as s20
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         // Kind 2 always reports suspended, because its body only leaves its loop by suspending.
         return when (kind.toInt()) {
             2 -> {
                 (r(continuation, coroutineScope) as ActionCoroutine).t(unit)
-                d40.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (r(continuation, coroutineScope) as ActionCoroutine).t(unit)
         }
@@ -43,7 +46,7 @@ class ActionCoroutine : uf2, mn0 {
     /**
      * Each start gets a fresh instance with label2 = 0, so one receiver can be started many times.
      */
-    override fun r(completion: s20, value: Any?): s20 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ActionCoroutine(receiver as pr, completion, 0)
             1 -> ActionCoroutine(receiver as np0, completion, 1)
@@ -53,8 +56,8 @@ class ActionCoroutine : uf2, mn0 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit: Any = zo2.a
-        val suspended = d40.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 when (label2.toInt()) {
@@ -74,8 +77,7 @@ class ActionCoroutine : uf2, mn0 {
                         return unit
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -107,8 +109,7 @@ class ActionCoroutine : uf2, mn0 {
                         return unit
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -140,8 +141,7 @@ class ActionCoroutine : uf2, mn0 {
                         }
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -197,8 +197,7 @@ class ActionCoroutine : uf2, mn0 {
                     }
                     1, 2 -> hn1.w(result)
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Build
 import android.util.Log
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * A collector whose behaviour is chosen by kind. target must have the type cast for that kind.
@@ -23,7 +25,7 @@ class ActionRouter : oi0 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(value: Any?, continuation: s20): Any? {
+    override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val editor = target as ew0
@@ -35,13 +37,13 @@ class ActionRouter : oi0 {
                         editor.V as View
                     )
                 }
-                return zo2.a
+                return Unit
             }
             1 -> {
                 val event = value as vr
                 val owner = target as lm
                 val channel = owner.Z
-                var outcome: Any? = zo2.a
+                var outcome: Any? = Unit
 
                 when (event) {
                     is rr -> {
@@ -54,7 +56,7 @@ class ActionRouter : oi0 {
                         // For sr, unit is emitted to b0, and only a suspension from that emit is
                         // passed back.
                         val emitted = owner.b0.l(outcome, continuation)
-                        if (emitted === d40.COROUTINE_SUSPENDED) {
+                        if (emitted === COROUTINE_SUSPENDED) {
                             outcome = emitted
                         }
                     }
@@ -64,7 +66,7 @@ class ActionRouter : oi0 {
             2 -> {
                 val floatValue = (value as Number).toFloat()
                 (target as gc1).W.h(floatValue)
-                return zo2.a
+                return Unit
             }
             3 -> {
                 // Reuse the continuation when resuming, otherwise start a new one
@@ -78,7 +80,7 @@ class ActionRouter : oi0 {
                     cont = xp1(this, continuation)
                 }
                 val result = cont.X
-                val suspended = d40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (cont.Y) {
                     0 -> {
                         hn1.w(result)
@@ -112,11 +114,10 @@ class ActionRouter : oi0 {
                     }
                     1 -> hn1.w(result)
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                return zo2.a
+                return Unit
             }
             else -> {
                 val event = value as cr
@@ -133,7 +134,7 @@ class ActionRouter : oi0 {
                         owner.b(event)
                     }
                 }
-                return zo2.a
+                return Unit
             }
         }
     }

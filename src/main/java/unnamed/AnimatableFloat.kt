@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Moves value toward zero frame by frame. Whether it finishes or throws, lastFrameTime, velocity
@@ -27,7 +29,7 @@ class AnimatableFloat(
     @JvmField
     var velocity: ib = zeroValue
 
-    fun animateToZero(animationScope: ha, frameCallback: mg, continuation: t20): Any? {
+    fun animateToZero(animationScope: ha, frameCallback: mg, continuation: Continuation<Any?>): Any? {
         // Reuse the continuation when resuming, otherwise start a new one
         val cont: ip2
         // The high bit of c0 marks a resumed call. It is cleared before c0 is read as the resume
@@ -40,7 +42,7 @@ class AnimatableFloat(
         }
         val result = cont.a0
         val label = cont.c0
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var scope: ym0
         val callback: wm0
         var frameScale = 0.0f
@@ -65,8 +67,7 @@ class AnimatableFloat(
             }
             2 -> callback = cont.X as wm0
             else -> {
-                it1.d("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -130,7 +131,7 @@ class AnimatableFloat(
         lastFrameTime = Long.MIN_VALUE
         velocity = zeroValue
         isRunning = false
-        return zo2.a
+        return Unit
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.calrabex.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Main screen content: the capture flow or the tabbed layout, plus its two dialogs
 public final class AppContentLambda implements mn0 {
@@ -186,6 +187,6 @@ public final class AppContentLambda implements mn0 {
         } else {
             h.skipToGroupEnd();
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

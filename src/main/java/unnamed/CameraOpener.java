@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Opens the camera after the provider future resolves and binds preview, video capture and image
@@ -199,7 +200,7 @@ public final class CameraOpener implements Runnable {
                 // The use case and the ready flag are published only after a bind succeeded.
                 useCases.setValue(videoCapture);
                 readyFlag.setValue(Boolean.TRUE);
-                result = zo2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
                 result = new vy1(t);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Job launched per channel item (fragment: does nothing)
 public final class ConfigureSurfaceJob implements mn0 {
@@ -17,6 +18,6 @@ public final class ConfigureSurfaceJob implements mn0 {
 
     @Override
     public Object d(Object scope, Object continuation) {
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentBlock implements mn0 {
   public final ModifierSpec modifier;
@@ -31,6 +32,6 @@ public final class ContentBlock implements mn0 {
      // holds. The cast above throws if the second argument is not an Integer.
      int n = IntrinsicsHelper.adjustFlags(3463);
      ContentBlockKt.render(this.leading, this.settings, this.center, this.trailing, this.weight, this.shape, modifier, composer, n);
-     return zo2.a;
+     return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-
-// A continuation as compiled state machines name it (the real kotlin.coroutines type)
-typealias t20 = Continuation<Any?>
 
 // The context element for key, or null (CoroutineContext.get)
 @Suppress("UNCHECKED_CAST")

@@ -3,14 +3,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
-// Continuation of a suspend block (the real kotlin.coroutines type)
-typealias s20 = Continuation<Any?>
-typealias CompletionContinuation = Continuation<Any?>
-
-// Receiver scope of a launched block (the real kotlinx type)
-typealias c40 = CoroutineScope
 
 /**
  * Kotlin layer under [uf2] and [SuspendLambda]: the stdlib's suspend lambda, whose invokeSuspend

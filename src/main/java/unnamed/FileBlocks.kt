@@ -5,6 +5,7 @@ import app.calrabex.MainActivity
 import app.calrabex.ReconstructionWorker
 import org.json.JSONObject
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Blocking body run on the IO dispatcher: ends the capture's reconstruction work and clears its
@@ -15,7 +16,7 @@ class ProcessFileBlock(
     @JvmField val file: File,
     @JvmField val store: CameraSession2,
     jobState: MutableState<*>,
-    completion: s20?,
+    completion: Continuation<Any?>?,
     variant: Byte,
 ) : mn0 {
 
@@ -23,7 +24,7 @@ class ProcessFileBlock(
         val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.writeState(captureId, JSONObject())
-        return zo2.a
+        return Unit
     }
 }
 
@@ -35,7 +36,7 @@ class StoreFileBlock(
     @JvmField val activity: MainActivity,
     @JvmField val file: File,
     @JvmField val store: CameraSession2,
-    completion: s20?,
+    completion: Continuation<Any?>?,
     variant: Byte,
 ) : mn0 {
 
@@ -43,6 +44,6 @@ class StoreFileBlock(
         val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.delete(captureId)
-        return zo2.a
+        return Unit
     }
 }

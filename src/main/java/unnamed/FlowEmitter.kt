@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Emits one interaction into flow and completes. started makes a resume after suspension return
  * immediately instead of emitting twice.
@@ -20,7 +24,7 @@ class FlowEmitter : uf2, mn0 {
     constructor(
         value: os1,
         flow: pd1,
-        completion: s20?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.kind = 0
         this.value = value
@@ -30,7 +34,7 @@ class FlowEmitter : uf2, mn0 {
     constructor(
         flow: pd1,
         value: os1,
-        completion: s20?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -39,13 +43,13 @@ class FlowEmitter : uf2, mn0 {
     }
 
     override fun d(scope: Any?, completion: Any?): Any? {
-        val unit = zo2.a
-        val coroutineScope = scope as c40
-        val continuation = completion as s20
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (r(continuation, coroutineScope) as FlowEmitter).t(unit)
     }
 
-    override fun r(completion: s20, value: Any?): s20 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 return FlowEmitter(this.value, flow, completion)
@@ -62,8 +66,8 @@ class FlowEmitter : uf2, mn0 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit: Any = zo2.a
-        val suspended = d40.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             hn1.w(result)
             return unit

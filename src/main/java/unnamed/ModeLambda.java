@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Deferred layout step for a node state; the mode selects which step runs
 public final class ModeLambda implements LayoutNodeProvider {
     public final byte mode;
@@ -12,7 +14,7 @@ public final class ModeLambda implements LayoutNodeProvider {
 
     @Override
     public final Object execute() {
-        zo2 unit = zo2.a;
+        Unit unit = Unit.INSTANCE;
         NodeSet nodes = null;
         bq1 placementScope = null;
         LayoutNodeState layoutNodeState = owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Hands the stored recording parameters to VideoEncoderRunner.start. The second argument is only
@@ -32,6 +33,6 @@ public final class RecordingStarter implements mn0 {
                 this.settings, this.startTime, this.durationUs,
                 this.audioEnabled ? 1 : 0, this.volume, continuation,
                 flags);
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend-Lambda für drei Abläufe; [variant] wählt, welcher davon läuft.
@@ -16,7 +19,7 @@ class StatefulSuspendLambda : uf2, mn0 {
   val wantsDefaultValues: Boolean
   val options: Any?
 
-  constructor(completion: s20?, scope: Scope, options: Options, wantsDefaultValues: Boolean) : super(2, completion) {
+  constructor(completion: Continuation<Any?>?, scope: Scope, options: Options, wantsDefaultValues: Boolean) : super(2, completion) {
     variant = 0
     owner = scope
     this.wantsDefaultValues = wantsDefaultValues
@@ -24,9 +27,9 @@ class StatefulSuspendLambda : uf2, mn0 {
   }
 
   override fun d(scope: Any?, completion: Any?): Any? {
-    val unit = zo2.a
-    val coroutineScope = scope as c40
-    val continuation = completion as s20
+    val unit = Unit
+    val coroutineScope = scope as CoroutineScope
+    val continuation = completion as Continuation<Any?>
     return (r(continuation, coroutineScope) as StatefulSuspendLambda).t(unit)
   }
 
@@ -34,7 +37,7 @@ class StatefulSuspendLambda : uf2, mn0 {
    * This builds a fresh instance with the same captured values and started false, so every
    * invocation through d runs its step from the start.
    */
-  override fun r(completion: s20?, value: Any?): s20 {
+  override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     // The constructor fixes variant: 0 for Scope, 1 for ProducerHolder, 2 for ConfigSpec. The
     // matching constructor is called here to keep it.
     return when (variant.toInt()) {
@@ -45,7 +48,7 @@ class StatefulSuspendLambda : uf2, mn0 {
   }
 
   override fun t(result: Any?): Any? {
-    val suspended = d40.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (variant.toInt()) {
       0 -> {
         if (started) {
@@ -78,25 +81,25 @@ class StatefulSuspendLambda : uf2, mn0 {
           val target: Float = if (wantsDefaultValues) 1.0f else 0.8f
           val motionSpec = options as MotionSpec
           started = true
-          // If animate finishes without suspending, execution falls through and returns zo2.a at
+          // If animate finishes without suspending, execution falls through and returns Unit at
           // once.
           if (ConfigSpec.animate(spec, target, motionSpec, this) === suspended) {
             return suspended
           }
         }
-        return zo2.a
+        return Unit
       }
     }
   }
 
-  constructor(spec: ConfigSpec, wantsDefaultValues: Boolean, motionSpec: MotionSpec, completion: s20?) : super(2, completion) {
+  constructor(spec: ConfigSpec, wantsDefaultValues: Boolean, motionSpec: MotionSpec, completion: Continuation<Any?>?) : super(2, completion) {
     variant = 2
     owner = spec
     this.wantsDefaultValues = wantsDefaultValues
     options = motionSpec
   }
 
-  constructor(holder: ProducerHolder, completion: s20?, wantsDefaultValues: Boolean, values: LinkedHashSet<*>) : super(2, completion) {
+  constructor(holder: ProducerHolder, completion: Continuation<Any?>?, wantsDefaultValues: Boolean, values: LinkedHashSet<*>) : super(2, completion) {
     variant = 1
     owner = holder
     this.wantsDefaultValues = wantsDefaultValues

@@ -10,6 +10,7 @@ import app.calrabex.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by four call sites; [variant] selects the body:
@@ -40,7 +41,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
         jobState: MutableState<JSONObject>,
         scope: CoroutineScope,
         messageHost: SnackbarHostState,
-        completion: CompletionContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
         held = activity
@@ -53,12 +54,12 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        val completion = continuation as CompletionContinuation
+        val completion = continuation as Continuation<Any?>
         // The receiver scope goes to create as its value. Only variants 0 and 3 keep it, in input.
         return (create(completion, scope) as SurfaceSetupContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation? {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         return when (variant.toInt()) {
             0 -> {
                 val block = SurfaceSetupContinuation(
@@ -305,7 +306,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
         requested: List<*>,
         outputs: Map<*, *>,
         configurator: OutputConfigurator,
-        completion: CompletionContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 3
         held = session
@@ -320,7 +321,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
         processor: ItemProcessor,
         firstState: MutableState<Any?>,
         secondState: MutableState<Any?>,
-        completion: CompletionContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
         source = channel
@@ -336,7 +337,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
         jobState: MutableState<File?>,
         listState: MutableState<List<File>>,
         screenState: MutableState<String>,
-        completion: CompletionContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2
         held = activity

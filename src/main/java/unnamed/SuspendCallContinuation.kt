@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that calls [action]; variant 0 returns Unit, variant 1 returns the action's result.
@@ -15,21 +16,21 @@ class SuspendCallContinuation : SuspendLambda, Function2 {
     val variant: Byte
     val action: SuspendAction
 
-    constructor(variant: Byte, completion: CompletionContinuation?, action: SuspendAction) : super(2, completion) {
+    constructor(variant: Byte, completion: Continuation<Any?>?, action: SuspendAction) : super(2, completion) {
         this.variant = variant
         this.action = action
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        val completion = continuation as CompletionContinuation
+        val completion = continuation as Continuation<Any?>
         return (create(completion, scope) as SuspendCallContinuation).invokeSuspend(Unit)
     }
 
     /**
      * The receiver value is ignored; the new block keeps only variant and action.
      */
-    override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation? {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         return when (variant.toInt()) {
             0 -> SuspendCallContinuation(0.toByte(), completion, action)
             else -> SuspendCallContinuation(1.toByte(), completion, action)

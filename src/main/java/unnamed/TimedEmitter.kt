@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 /**
  * Three bodies are selected by kind. Kind 0 emits a press and then its release after job K. Kind 1
  * runs the owner's pending action and then action. Kind 2 cancels any current press and then emits
@@ -29,7 +34,7 @@ class TimedEmitter : uf2, mn0 {
         timeMillis: Long,
         action: fi2,
         argument: ai2,
-        completion: s20?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor always uses kind 1 and keeps the owner in pending. Kinds 0 and 2
         // instead use pending as scratch across suspensions.
@@ -44,7 +49,7 @@ class TimedEmitter : uf2, mn0 {
         target: Any?,
         timeMillis: Long,
         flow: pd1?,
-        completion: s20?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -54,13 +59,13 @@ class TimedEmitter : uf2, mn0 {
     }
 
     override fun d(scope: Any?, completion: Any?): Any? {
-        val unit = zo2.a
-        val coroutineScope = scope as c40
-        val continuation = completion as s20
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (r(continuation, coroutineScope) as TimedEmitter).t(unit)
     }
 
-    override fun r(completion: s20, value: Any?): s20 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 return TimedEmitter(target as ab2, timeMillis, flow as pd1?, completion, 0)
@@ -71,14 +76,14 @@ class TimedEmitter : uf2, mn0 {
             }
 
             else -> {
-                return TimedEmitter(target as ne1, timeMillis, flow as pd1?, completion, 2)
+                return TimedEmitter(target as MutableState<Any?>, timeMillis, flow as pd1?, completion, 2)
             }
         }
     }
 
     override fun t(result: Any?): Any? {
-        val unit: Any = zo2.a
-        val suspended = d40.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val interactionSource = flow as pd1
@@ -102,8 +107,7 @@ class TimedEmitter : uf2, mn0 {
                         return unit
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -150,8 +154,7 @@ class TimedEmitter : uf2, mn0 {
                         return unit
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -165,7 +168,7 @@ class TimedEmitter : uf2, mn0 {
             }
             else -> {
                 val interactionSource = flow as pd1?
-                val pressState = target as ne1
+                val pressState = target as MutableState<Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
                         hn1.w(result)
@@ -187,7 +190,7 @@ class TimedEmitter : uf2, mn0 {
                         }
                     }
                     1 -> {
-                        val heldState = pending as ne1
+                        val heldState = pending as MutableState<Any?>
                         hn1.w(result)
                         heldState.setValue(null)
                     }
@@ -198,8 +201,7 @@ class TimedEmitter : uf2, mn0 {
                         return unit
                     }
                     else -> {
-                        it1.d("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 

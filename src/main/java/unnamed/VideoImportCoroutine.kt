@@ -5,6 +5,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.calrabex.MainActivity
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VideoImportCoroutine(
     @JvmField val importingState: MutableState<Boolean>,
@@ -14,19 +17,19 @@ class VideoImportCoroutine(
     @JvmField val fileHolder: MutableState<File?>,
     @JvmField val navTarget: MutableState<List<File>>,
     @JvmField val screenState: MutableState<String>,
-    @JvmField val scope: c40,
+    @JvmField val scope: CoroutineScope,
     @JvmField val errorSink: SnackbarHostState,
-    completion: s20?,
+    completion: Continuation<Any?>?,
 ) : uf2(2, completion), mn0 {
 
     override fun d(coroutineScope: Any?, value: Any?): Any? {
-        val scope = coroutineScope as c40
-        return (r(value as s20, scope) as VideoImportCoroutine).t(zo2.a)
+        val scope = coroutineScope as CoroutineScope
+        return (r(value as Continuation<Any?>, scope) as VideoImportCoroutine).t(Unit)
     }
 
     override fun r(
-        completion: s20, p: Any?,
-    ): s20 {
+        completion: Continuation<Any?>, p: Any?,
+    ): Continuation<Any?> {
         return VideoImportCoroutine(
             importingState,
             store,
@@ -60,7 +63,7 @@ class VideoImportCoroutine(
                         i60.W,
                         u71(store, activity, videoUri, null, 2), this)
 
-                    if (outcome === d40.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -81,7 +84,7 @@ class VideoImportCoroutine(
 
         // Reached after success or after a handled exception, so the flag is always reset.
         importingState.value = false
-        return zo2.a
+        return Unit
     }
 
     private fun handleFailure(e: Exception) {

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import app.calrabex.MainActivity
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 /**
  * Blocking body run on the IO dispatcher: copies the picked video into a new capture file of the
@@ -12,7 +13,7 @@ class u71(
     @JvmField val store: CameraSession2,
     @JvmField val activity: MainActivity,
     @JvmField val videoUri: Uri,
-    completion: s20?,
+    completion: Continuation<Any?>?,
     variant: Int,
 ) : mn0 {
 

@@ -38,7 +38,6 @@ import kotlinx.coroutines.withContext
 
 import unnamed.CameraSession2
 import unnamed.reconstructionUploadJob
-import unnamed.it1
 import unnamed.j1
 import unnamed.l1
 import unnamed.p5
@@ -160,8 +159,7 @@ class ReconstructionWorker(
                                 (IconCompatFields.obj1(iconCompat) as Icon).resPackage!!
                             } else {
                                 if (type != 2) {
-                                    it1.c(iconCompat, "called getResPackage() on ")
-                                    return null
+                                    error("called getResPackage() on $iconCompat")
                                 }
                                 val packageName = iconCompat.mString1
                                 // The package comes from iconCompat.j when that is non-empty.
