@@ -62,7 +62,7 @@ class ActionCoroutine : uf2, mn0 {
             0 -> {
                 when (label2.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         // Kind 0 waits on F first. Only after that does it call kx2.B with 2000L,
                         // and label 2 then completes.
                         val job: hz0 = (receiver as pr).h as iy
@@ -71,9 +71,9 @@ class ActionCoroutine : uf2, mn0 {
                             return suspended
                         }
                     }
-                    1 -> hn1.w(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -91,7 +91,7 @@ class ActionCoroutine : uf2, mn0 {
                 val handlers = receiver as np0
                 when (label2.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         // Kind 1 runs handler a and then handler b, each only if non-null. A null
                         // b ends the body at once.
                         val first = handlers.a
@@ -103,9 +103,9 @@ class ActionCoroutine : uf2, mn0 {
                             }
                         }
                     }
-                    1 -> hn1.w(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -126,13 +126,13 @@ class ActionCoroutine : uf2, mn0 {
                 // Resuming after the draw signal goes straight into the loop
                 var awaitDraw = true
                 when (label2.toInt()) {
-                    0 -> hn1.w(result)
+                    0 -> ResultKt.throwOnFailure(result)
                     1 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         awaitDraw = false
                     }
                     2 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         // Label 2 resumes after a frame, so the magnifier is updated before
                         // waiting for the next draw signal.
                         val magnifier = node.t0
@@ -186,7 +186,7 @@ class ActionCoroutine : uf2, mn0 {
                 val node = receiver as bg2
                 when (label2.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         val handler: PointerInputEventHandler = node.k0
                         // Label 2 is set before invoking the handler, so resuming with label 1 or
                         // 2 simply completes.
@@ -195,7 +195,7 @@ class ActionCoroutine : uf2, mn0 {
                             return suspended
                         }
                     }
-                    1, 2 -> hn1.w(result)
+                    1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }

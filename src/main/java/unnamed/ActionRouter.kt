@@ -83,7 +83,7 @@ class ActionRouter : oi0 {
                 val suspended = COROUTINE_SUSPENDED
                 when (cont.Y) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         val downstream = target as oi0
                         val list = ArrayList<op>()
 
@@ -112,7 +112,7 @@ class ActionRouter : oi0 {
                             return suspended
                         }
                     }
-                    1 -> hn1.w(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }

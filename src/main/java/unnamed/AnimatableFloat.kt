@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.MotionDurationScale
 import kotlin.math.abs
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -48,14 +49,14 @@ class AnimatableFloat(
         var frameScale = 0.0f
         when (label) {
             0 -> {
-                hn1.w(result)
+                ResultKt.throwOnFailure(result)
                 // Only one animation may run at a time. A call made while isRunning is true is
                 // reported with this message.
                 if (isRunning) {
-                    xv0.c("animateToZero called while previous animation is running")
+                    error("animateToZero called while previous animation is running")
                 }
-                val motionScale = cont.V.u(j3.R0) as fc1?
-                frameScale = motionScale?.G() ?: 1.0f
+                val motionScale = cont.V[MotionDurationScale]
+                frameScale = motionScale?.scaleFactor ?: 1.0f
                 isRunning = true
                 scope = animationScope
                 callback = frameCallback
@@ -74,11 +75,11 @@ class AnimatableFloat(
         try {
             var notifyEnd = label == 2
             if (label == 2) {
-                hn1.w(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 var animate = true
                 if (label == 1) {
-                    hn1.w(result)
+                    ResultKt.throwOnFailure(result)
                     callback.a()
                     animate = frameScale != 0.0f
                 }

@@ -5,6 +5,7 @@ import android.util.Size;
 import android.view.Display;
 
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
 import androidx.camera.video.Quality;
 import androidx.camera.view.PreviewView;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +141,7 @@ public final class CameraOpener implements Runnable {
 
                 ConfigBuilder analysisConfigBuilder = new ConfigBuilder((byte) 0);
                 analysisConfigBuilder.options.setOption(vs0.V, 0);
-                j3 ratio = j3.k0;
+                AspectRatioStrategy ratio = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
                 // Image analysis asks for small 320x240 frames.
                 SizeSelector sizeSelector = new SizeSelector(3, new Size(320, 240));
                 ResolutionSelectorImpl selectorImpl = new ResolutionSelectorImpl(ratio, sizeSelector);

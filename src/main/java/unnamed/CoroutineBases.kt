@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kotlin layer under [uf2] and [SuspendLambda]: the stdlib's suspend lambda, whose invokeSuspend
- * hands the raw resume value (a failure stays a failure for hn1.w) to the step [t].
+ * hands the raw resume value (a failure stays a failure for ResultKt.throwOnFailure) to the step [t].
  */
 abstract class SuspendStep(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {

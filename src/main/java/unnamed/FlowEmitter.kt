@@ -69,11 +69,11 @@ class FlowEmitter : uf2, mn0 {
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         if (started) {
-            hn1.w(result)
+            ResultKt.throwOnFailure(result)
             return unit
         }
 
-        hn1.w(result)
+        ResultKt.throwOnFailure(result)
         // Kind 0 emits the release of the press, the others emit it as is
         val interaction: Any = if (kind.toInt() == 0) ps1(value) else value
         // started is set before emitting, so the resume after a suspension takes the early return.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 public final class ResolutionSelectorImpl {
     public final ResolutionSelector selector;
 
-    public ResolutionSelectorImpl(j3 ratio, SizeSelector size) {
+    public ResolutionSelectorImpl(AspectRatioStrategy ratio, SizeSelector size) {
         this.selector = new ResolutionSelector.Builder()
-                .setAspectRatioStrategy(ratio.strategy)
+                .setAspectRatioStrategy(ratio)
                 .setResolutionStrategy(size.strategy)
                 .build();
     }

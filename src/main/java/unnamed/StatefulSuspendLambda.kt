@@ -52,10 +52,10 @@ class StatefulSuspendLambda : uf2, mn0 {
     when (variant.toInt()) {
       0 -> {
         if (started) {
-          hn1.w(result)
+          ResultKt.throwOnFailure(result)
           return result
         }
-        hn1.w(result)
+        ResultKt.throwOnFailure(result)
         val scope = owner as Scope
         val block = ScopeContinuation(null, scope, options as Options, wantsDefaultValues)
         started = true
@@ -63,19 +63,19 @@ class StatefulSuspendLambda : uf2, mn0 {
       }
       1 -> {
         if (started) {
-          hn1.w(result)
+          ResultKt.throwOnFailure(result)
           return result
         }
-        hn1.w(result)
+        ResultKt.throwOnFailure(result)
         val stream: ValueStream = (owner as ProducerHolder).source().observe(options as LinkedHashSet<*>, wantsDefaultValues)
         started = true
         return (stream as AwaitableStream).await(this)
       }
       else -> {
         if (started) {
-          hn1.w(result)
+          ResultKt.throwOnFailure(result)
         } else {
-          hn1.w(result)
+          ResultKt.throwOnFailure(result)
           val spec = owner as ConfigSpec
           // Volle Größe bei gesetztem Flag, sonst verkleinert
           val target: Float = if (wantsDefaultValues) 1.0f else 0.8f

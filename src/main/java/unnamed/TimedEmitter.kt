@@ -90,20 +90,20 @@ class TimedEmitter : uf2, mn0 {
                 var release: ps1? = null
                 when (resumeLabel.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         val job: hz0 = target as ab2
                         resumeLabel = 1
                         if (job.K(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> hn1.w(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
                         release = pending as ps1
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     3 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -137,7 +137,7 @@ class TimedEmitter : uf2, mn0 {
             1 -> {
                 when (resumeLabel.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         val pendingAction = (pending as bi2).k0
                         if (pendingAction != null) {
                             resumeLabel = 1
@@ -148,9 +148,9 @@ class TimedEmitter : uf2, mn0 {
                             }
                         }
                     }
-                    1 -> hn1.w(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -171,7 +171,7 @@ class TimedEmitter : uf2, mn0 {
                 val pressState = target as MutableState<Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         // Kind 2 cancels an existing press with ns1 before starting a new one.
                         // Without a source, the state is only cleared.
                         val current = pressState.getValue() as os1?
@@ -191,12 +191,12 @@ class TimedEmitter : uf2, mn0 {
                     }
                     1 -> {
                         val heldState = pending as MutableState<Any?>
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         heldState.setValue(null)
                     }
                     2 -> {
                         val press = pending as os1
-                        hn1.w(result)
+                        ResultKt.throwOnFailure(result)
                         pressState.setValue(press)
                         return unit
                     }

@@ -49,14 +49,14 @@ class VideoImportCoroutine(
         // importingState is set to true only on the first entry, not when resuming after the
         // suspension.
         if (!started) {
-            hn1.w(outcome)
+            ResultKt.throwOnFailure(outcome)
             importingState.value = true
         }
 
         try {
             try {
                 if (started) {
-                    hn1.w(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
                     started = true
                     outcome = ay0.U(

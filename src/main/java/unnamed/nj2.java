@@ -22,7 +22,7 @@ public final class nj2 extends uf2 {
 
     @Override
     public Object t(Object result) {
-        hn1.w(result);
+        ResultKt.throwOnFailure(result);
         if (this.started) {
             return result;
         }

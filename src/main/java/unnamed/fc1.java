@@ -1,6 +1,0 @@
-package unnamed;
-
-// Scales animation durations: G() = the factor (fragment)
-public interface fc1 {
-    float G();
-}
