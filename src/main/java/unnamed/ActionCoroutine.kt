@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class holds four coroutine bodies selected by kind (0–3), and label2 is the resume point.
  * The receiver must have the type that r() casts it to for that kind.
  */
-class ActionCoroutine : uf2, mn0 {
+class ActionCoroutine : SuspendBlock, Function2 {
     constructor(
         receiver: Any?,
         completion: Continuation<Any?>?,
@@ -29,7 +29,7 @@ class ActionCoroutine : uf2, mn0 {
     @JvmField
     val receiver: Any?
 
-    override fun d(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>

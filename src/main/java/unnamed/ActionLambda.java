@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 // Scaffold snackbar host
-public final class ActionLambda implements mn0 {
+public final class ActionLambda implements Function2 {
     public final SnackbarHostState host;
 
     public ActionLambda(SnackbarHostState host, byte variant) {
@@ -12,7 +12,7 @@ public final class ActionLambda implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.Snackbars(host, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

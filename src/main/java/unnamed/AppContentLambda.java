@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Main screen content: the capture flow or the tabbed layout, plus its two dialogs
-public final class AppContentLambda implements mn0 {
+public final class AppContentLambda implements Function2 {
     public final MutableState errorState;
     public final CoroutineScope stateHolder;
     public final MutableState filterState;
@@ -52,7 +52,7 @@ public final class AppContentLambda implements mn0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         final CameraSession2 navController;
         final MutableState bottomSheetVisible;
         Composer h = (Composer) obj;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // Job launched per channel item (fragment: does nothing)
-public final class ConfigureSurfaceJob implements mn0 {
+public final class ConfigureSurfaceJob implements Function2 {
     public final Object item;
     public final ItemProcessor processor;
 
@@ -17,7 +17,7 @@ public final class ConfigureSurfaceJob implements mn0 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
 }

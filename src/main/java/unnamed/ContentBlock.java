@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ContentBlock implements mn0 {
+public final class ContentBlock implements Function2 {
   public final ModifierSpec modifier;
   public final Modifier settings;
   public final ShapeStyle shape;
@@ -25,7 +25,7 @@ public final class ContentBlock implements mn0 {
   }
 
   @Override
-  public final Object d(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
      Composer composer = (Composer)o;
      ((Integer)o2).getClass();
      // Render always receives flags derived from the fixed value 3463, whatever the incoming int

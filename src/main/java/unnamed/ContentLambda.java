@@ -9,7 +9,7 @@ import app.calrabex.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 // Confirm button of the pairing dialog: connects the Mac (MacConnectAction)
-public final class ContentLambda implements mn0 {
+public final class ContentLambda implements Function2 {
     public final CoroutineScope scope;
     public final MutableState pairingText;
     public final MutableState connecting;
@@ -33,7 +33,7 @@ public final class ContentLambda implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.ConnectButton(scope, pairingText, connecting, error, connected, dialogVisible, host, store, activity, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Kotlin layer under [uf2] and [SuspendLambda]: the stdlib's suspend lambda, whose invokeSuspend
+ * Kotlin layer under [SuspendBlock] and [SuspendLambda]: the stdlib's suspend lambda, whose invokeSuspend
  * hands the raw resume value (a failure stays a failure for ResultKt.throwOnFailure) to the step [t].
  */
 abstract class SuspendStep(arity: Int, completion: Continuation<Any?>?) :

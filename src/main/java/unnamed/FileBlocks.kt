@@ -18,9 +18,9 @@ class ProcessFileBlock(
     jobState: MutableState<*>,
     completion: Continuation<Any?>?,
     variant: Byte,
-) : mn0 {
+) : Function2 {
 
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.writeState(captureId, JSONObject())
@@ -38,9 +38,9 @@ class StoreFileBlock(
     @JvmField val store: CameraSession2,
     completion: Continuation<Any?>?,
     variant: Byte,
-) : mn0 {
+) : Function2 {
 
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val captureId = FileUtils.sanitizedName(file)
         ReconstructionWorker.cancel(activity, captureId)
         store.delete(captureId)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Emits one interaction into flow and completes. started makes a resume after suspension return
  * immediately instead of emitting twice.
  */
-class FlowEmitter : uf2, mn0 {
+class FlowEmitter : SuspendBlock, Function2 {
     @JvmField
     var started = false
 
@@ -42,7 +42,7 @@ class FlowEmitter : uf2, mn0 {
         this.value = value
     }
 
-    override fun d(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>

@@ -8,7 +8,7 @@ import app.calrabex.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 // Confirm button of the delete dialog: "Auf dem Handy löschen"
-public final class LibraryLambda implements mn0 {
+public final class LibraryLambda implements Function2 {
     public final CoroutineScope scope;
     public final MutableState dialogVisible;
     public final MutableState selectedFile;
@@ -28,7 +28,7 @@ public final class LibraryLambda implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.DeleteButton(scope, dialogVisible, selectedFile, libraryItems, route, store, activity, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

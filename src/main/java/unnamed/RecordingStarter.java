@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Hands the stored recording parameters to VideoEncoderRunner.start. The second argument is only
  * cast to Integer, and i3 is not kept.
  */
-public final class RecordingStarter implements mn0 {
+public final class RecordingStarter implements Function2 {
     public final boolean audioEnabled;
     public final Modifier settings;
     public final long startTime, durationUs;
@@ -25,7 +25,7 @@ public final class RecordingStarter implements mn0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer continuation = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = IntrinsicsHelper.changedFlags(7);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 // Text of the pairing dialog: the pairing text field and the last error
-public final class RetryLambda implements mn0 {
+public final class RetryLambda implements Function2 {
     public final MutableState pairingText;
     public final MutableState error;
 
@@ -14,7 +14,7 @@ public final class RetryLambda implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.PairingField(pairingText, error, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

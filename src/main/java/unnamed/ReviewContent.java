@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Bottom bar of the review: opens the 3D viewer once the capture's scene is on the phone.
 // Starting the reconstruction stays in the review body (ReviewActions), so the launcher, scope,
 // connection and dialog states are not needed here.
-public final class ReviewContent implements mn0 {
+public final class ReviewContent implements Function2 {
     public final MutableState selectedFile;
     public final CameraSession2 store;
     public final MutableState jobInfo;
@@ -28,7 +28,7 @@ public final class ReviewContent implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.ReviewBar(selectedFile, store, jobInfo, route, importing, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

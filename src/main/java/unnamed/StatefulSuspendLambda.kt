@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend-Lambda für drei Abläufe; [variant] wählt, welcher davon läuft.
  */
-class StatefulSuspendLambda : uf2, mn0 {
+class StatefulSuspendLambda : SuspendBlock, Function2 {
   /**
    * This is set before the suspending call returns. When the coroutine resumes, t then takes the
    * first branch and hands back the result instead of starting the step again.
@@ -26,7 +26,7 @@ class StatefulSuspendLambda : uf2, mn0 {
     this.options = options
   }
 
-  override fun d(scope: Any?, completion: Any?): Any? {
+  override fun invoke(scope: Any?, completion: Any?): Any? {
     val unit = Unit
     val coroutineScope = scope as CoroutineScope
     val continuation = completion as Continuation<Any?>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 // Scaffold top bar: back on every route but home, and the Mac connection entry
-public final class TabAction implements mn0 {
+public final class TabAction implements Function2 {
     public final MutableState route;
     public final MutableState pairingDialog;
     public final MutableState connected;
@@ -16,7 +16,7 @@ public final class TabAction implements mn0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ActionScreens.TopBar(route, pairingDialog, connected, (Composer) composer, (Integer) changed & 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * runs the owner's pending action and then action. Kind 2 cancels any current press and then emits
  * a new one.
  */
-class TimedEmitter : uf2, mn0 {
+class TimedEmitter : SuspendBlock, Function2 {
     @JvmField
     var resumeLabel: Byte = 0
 
@@ -58,7 +58,7 @@ class TimedEmitter : uf2, mn0 {
         this.flow = flow
     }
 
-    override fun d(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>

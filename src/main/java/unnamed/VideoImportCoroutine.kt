@@ -20,9 +20,9 @@ class VideoImportCoroutine(
     @JvmField val scope: CoroutineScope,
     @JvmField val errorSink: SnackbarHostState,
     completion: Continuation<Any?>?,
-) : uf2(2, completion), mn0 {
+) : SuspendBlock(2, completion), Function2 {
 
-    override fun d(coroutineScope: Any?, value: Any?): Any? {
+    override fun invoke(coroutineScope: Any?, value: Any?): Any? {
         val scope = coroutineScope as CoroutineScope
         return (r(value as Continuation<Any?>, scope) as VideoImportCoroutine).t(Unit)
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Runs a captured suspend block once and completes with its result (fragment)
-public final class nj2 extends uf2 {
+public final class nj2 extends SuspendBlock {
     public final Object block;
     public final int kind;
     private boolean started;

@@ -15,9 +15,9 @@ class u71(
     @JvmField val videoUri: Uri,
     completion: Continuation<Any?>?,
     variant: Int,
-) : mn0 {
+) : Function2 {
 
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val target = store.newVideoFile()
         try {
             val input = activity.contentResolver.openInputStream(videoUri)

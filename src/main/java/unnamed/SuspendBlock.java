@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Suspend lambda whose create is r(completion, value) and whose step is t(result)
-public abstract class uf2 extends SuspendStep {
+public abstract class SuspendBlock extends SuspendStep {
     public final CoroutineContext V;
 
-    public uf2(int arity, Continuation<Object> completion) {
+    public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
         this.V = completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
     }

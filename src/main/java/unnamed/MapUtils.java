@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class ea1 extends Coroutines {
+public abstract class MapUtils extends Coroutines {
     /**
      * Returns null when the key is present with a null value. It throws only when the key is
      * absent, and fails on a null map.
@@ -39,9 +39,9 @@ public abstract class ea1 extends Coroutines {
 
     public static Map L(KeyValue... lnArr) {
         if (lnArr.length <= 0) {
-            // Empty input returns the shared re0.U. M, by contrast, always returns a new
+            // Empty input returns the shared EmptyMap.INSTANCE. M, by contrast, always returns a new
             // LinkedHashMap.
-            return re0.U;
+            return EmptyMap.INSTANCE;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(K(lnArr.length));
         putPairs(linkedHashMap, lnArr);
@@ -64,7 +64,7 @@ public abstract class ea1 extends Coroutines {
     public static Map mapOfPairs(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return re0.U;
+            return EmptyMap.INSTANCE;
         }
         if (size != 1) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(K(arrayList.size()));
@@ -90,7 +90,7 @@ public abstract class ea1 extends Coroutines {
         map.getClass();
         int size = map.size();
         if (size == 0) {
-            return re0.U;
+            return EmptyMap.INSTANCE;
         }
         // Only maps with two or more entries get a mutable LinkedHashMap copy. Smaller sizes
         // return the shared empty map or an immutable singleton.
