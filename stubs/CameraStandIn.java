@@ -1,5 +1,5 @@
 // Stand-in for the phone's back camera (no camera device here; androidx.camera:camera-testing is
-// not served). It takes CameraX's place at the provider seam (jt1: bind, record, unbind): it films
+// not served). It takes CameraX's place at the provider seam (CameraProvider: bind, record, unbind): it films
 // a synthetic walk past a textured wall, 320x240 YUV_420_888 at 10 frames a second, hands each
 // frame to the bound analyzer on its executor (latest only), and records the frames it films
 // during a recording into an MP4 file (StandInEncoder). CameraStandIn.install() puts it in place.
@@ -28,7 +28,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CameraStandIn extends jt1 {
+public final class CameraStandIn extends CameraProvider {
     static final int WIDTH = 320, HEIGHT = 240, FRAME_MS = 100;
 
     private final ScheduledExecutorService sensor = Executors.newSingleThreadScheduledExecutor();
@@ -46,12 +46,12 @@ public final class CameraStandIn extends jt1 {
     }
 
     public static void install() {
-        jt1.standIn = new CameraStandIn();
+        CameraProvider.standIn = new CameraStandIn();
     }
 
     public static void uninstall() {
-        CameraStandIn standIn = (CameraStandIn) jt1.standIn;
-        jt1.standIn = null;
+        CameraStandIn standIn = (CameraStandIn) CameraProvider.standIn;
+        CameraProvider.standIn = null;
         if (standIn != null) {
             standIn.sensor.shutdownNow();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Box for the provider CameraOpener resolved; the capture screen records through it. */
 public final class CameraBinding {
-    public jt1 provider;
+    public CameraProvider provider;
 
     // The last value a flow collector saw (fragment use)
     public Object value;

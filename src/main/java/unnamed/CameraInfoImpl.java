@@ -1,10 +1,10 @@
 package unnamed;
 
 // Camera info that hands on to another camera's info (fragment)
-public final class CameraInfoImpl implements rp {
-    public final rp delegate;
+public final class CameraInfoImpl implements CameraDetails {
+    public final CameraDetails delegate;
 
-    public CameraInfoImpl(rp delegate) {
+    public CameraInfoImpl(CameraDetails delegate) {
         this.delegate = delegate;
     }
 }

@@ -10,11 +10,11 @@ public interface CameraInterface extends CameraListener {
 
     boolean isOpen();
 
-    bi1 getCameraState();
+    ObservableCameraState getCameraState();
 
-    rp getCameraInfo();
+    CameraDetails getCameraInfo();
 
-    ko getCameraControl();
+    CameraControls getCameraControl();
 
     UseCaseInfo getUseCaseInfo();
 }

@@ -72,7 +72,7 @@ public final class CameraOpener implements Runnable {
             try {
                 // get() blocks until the provider is ready. Any throw from here to the end of the
                 // block is caught below and turned into the error message.
-                jt1 provider = (jt1) future.get();
+                CameraProvider provider = (CameraProvider) future.get();
                 binding.provider = provider;
 
                 CameraSelectorOption primaryOption = CameraSelectorSpec.PRIMARY_OPTION;
@@ -85,7 +85,7 @@ public final class CameraOpener implements Runnable {
                 // The defaults set here are overwritten straight away by the recorder's own
                 // bitrate config and fallback.
                 QualitySettings recorderConfig = new QualitySettings((byte) 29, false);
-                recorderConfig.fallback = he.a;
+                recorderConfig.fallback = AudioConfig.DEFAULT;
                 recorderConfig.bitrate = BitrateConfig.DEFAULT;
 
                 BitrateConfig source = recorder.bitrateConfig;
@@ -114,7 +114,7 @@ public final class CameraOpener implements Runnable {
                 CameraSelectorSpec spec = new CameraSelectorSpec(
                         new RecorderConfig(
                                 (BitrateConfig) recorderConfig.bitrate,
-                                (he) recorderConfig.fallback),
+                                (AudioConfig) recorderConfig.fallback),
                         primaryOption, primaryOption, secondaryOption, tertiaryOption);
 
                 CaptureOption cfg = VideoCaptureUseCase.DEFAULT_CAPTURE_OPTION;
@@ -140,13 +140,13 @@ public final class CameraOpener implements Runnable {
                 previewBuilder.setSurfaceProvider(previewView.getSurfaceProvider());
 
                 ConfigBuilder analysisConfigBuilder = new ConfigBuilder((byte) 0);
-                analysisConfigBuilder.options.setOption(vs0.V, 0);
+                analysisConfigBuilder.options.setOption(ImageAnalysisConfig.V, 0);
                 AspectRatioStrategy ratio = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
                 // Image analysis asks for small 320x240 frames.
                 SizeSelector sizeSelector = new SizeSelector(3, new Size(320, 240));
                 ResolutionSelectorImpl selectorImpl = new ResolutionSelectorImpl(ratio, sizeSelector);
                 analysisConfigBuilder.options.setOption(OptionsHelper.RESOLUTION_SELECTOR, selectorImpl);
-                vs0 imageAnalysis = new vs0(
+                ImageAnalysisConfig imageAnalysis = new ImageAnalysisConfig(
                         OptionsBuilder.build(analysisConfigBuilder.options));
                 OptionsHelper.validate(imageAnalysis);
                 ImageAnalysisUseCase analysisUseCase = new ImageAnalysisUseCase(imageAnalysis);
@@ -203,7 +203,7 @@ public final class CameraOpener implements Runnable {
                 readyFlag.setValue(Boolean.TRUE);
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = new vy1(t);
+                result = new Failure(t);
             }
             // A success leaves errorMessage untouched; only a failure sets it.
             if (ResultUtils.getFailure(result) != null) {

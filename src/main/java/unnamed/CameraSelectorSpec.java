@@ -9,7 +9,7 @@ public final class CameraSelectorSpec {
     public static final CameraSelectorOption SECONDARY_OPTION = null;
     public static final CameraSelectorOption TERTIARY_OPTION = null;
     public static final RecorderConfig DEFAULT_RECORDER_CONFIG =
-            new RecorderConfig(BitrateConfig.DEFAULT, he.a);
+            new RecorderConfig(BitrateConfig.DEFAULT, AudioConfig.DEFAULT);
 
     public final Recorder recorder;
 

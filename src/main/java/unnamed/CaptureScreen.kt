@@ -49,7 +49,7 @@ fun check(store: CameraSession2, onCaptured: SuspendAction, onBack: LayoutNodePr
 
     DisposableEffect(owner) {
         val executor = Executors.newSingleThreadExecutor()
-        val future = jt1.getInstance(context)
+        val future = CameraProvider.getInstance(context)
         future.addListener(
             CameraOpener(session, null, future, binding, previewView, executor, owner, context,
                 hint, analysis, video, ready, error),

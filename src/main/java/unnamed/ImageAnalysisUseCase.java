@@ -14,7 +14,7 @@ public final class ImageAnalysisUseCase implements CameraUseCase {
     public volatile Executor executor;
     public int state;
 
-    public ImageAnalysisUseCase(vs0 config) {
+    public ImageAnalysisUseCase(ImageAnalysisConfig config) {
         this.analysis = config.builder.build();
         this.analyzerHolder = new AnalyzerRegistration(analysis);
     }

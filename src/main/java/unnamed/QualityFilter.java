@@ -12,9 +12,9 @@ import java.util.HashMap;
  * Narrows the delegate's supported qualities by dropping those that a VideoQualityQuirk flags for
  * this camera.
  */
-public final class QualityFilter implements of0 {
+public final class QualityFilter implements ProfilesByQuality {
     public final CameraInfoInternal cameraInfo;
-    public final of0 delegate;
+    public final ProfilesByQuality delegate;
     public final QuirkRegistry quirks;
     /**
      * Indices missing from this map skip the quirk checks and follow the delegate alone.
@@ -32,7 +32,7 @@ public final class QualityFilter implements of0 {
 
     public QualityFilter(
             CameraInfoInternal cameraInfo,
-            of0 qualitySelector,
+            ProfilesByQuality qualitySelector,
             QuirkRegistry quirkRegistry) {
         this.delegate = qualitySelector;
         this.cameraInfo = cameraInfo;

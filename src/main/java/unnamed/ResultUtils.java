@@ -6,6 +6,6 @@ public final class ResultUtils {
 
     /** The exception of a failed result, else null. */
     public static Throwable getFailure(Object result) {
-        return result instanceof vy1 ? ((vy1) result).exception : null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

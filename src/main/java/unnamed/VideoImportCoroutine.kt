@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class VideoImportCoroutine(
     @JvmField val importingState: MutableState<Boolean>,
@@ -59,16 +60,16 @@ class VideoImportCoroutine(
                     ResultKt.throwOnFailure(outcome)
                 } else {
                     started = true
-                    outcome = ay0.U(
-                        i60.W,
-                        u71(store, activity, videoUri, null, 2), this)
+                    outcome = CoroutineCalls.withContext(
+                        Dispatchers.IO,
+                        VideoCopyBlock(store, activity, videoUri, null, 2), this)
 
                     if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
 
-                // The result of ay0.U must be a File. Any other type causes a cast exception,
+                // The result of withContext must be a File. Any other type causes a cast exception,
                 // which is handled below.
                 val it = outcome as File
                 fileHolder.value = it

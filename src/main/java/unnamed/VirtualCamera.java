@@ -67,17 +67,17 @@ public final class VirtualCamera implements CameraInterface {
     }
 
     @Override
-    public final bi1 getCameraState() {
+    public final ObservableCameraState getCameraState() {
         return this.delegate.getCameraState();
     }
 
     @Override
-    public final rp getCameraInfo() {
+    public final CameraDetails getCameraInfo() {
         return this.cameraInfo;
     }
 
     @Override
-    public final ko getCameraControl() {
+    public final CameraControls getCameraControl() {
         return this.cameraControl;
     }
 

@@ -38,10 +38,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.CameraSession2
 import unnamed.reconstructionUploadJob
-import unnamed.j1
-import unnamed.l1
-import unnamed.p5
-import unnamed.xc
+import unnamed.NotificationApi36
 
 /**
  * WorkManager-Worker für den Reconstruction-Job.
@@ -174,14 +171,12 @@ class ReconstructionWorker(
                         4 -> Icon.createWithContentUri(IconCompatFields.obj1(iconCompat) as String)
                         5 -> Icon.createWithAdaptiveBitmap(IconCompatFields.obj1(iconCompat) as Bitmap)
                         6 -> if (Build.VERSION.SDK_INT >= 30) {
-                            j1.b(iconCompat.uri)
+                            Icon.createWithAdaptiveBitmapContentUri(iconCompat.uri)
                         } else {
-                            xc.g(iconCompat.uri, "Context is required to resolve the file uri of the icon: ")
-                            return null
+                            throw IllegalArgumentException("Context is required to resolve the file uri of the icon: ${iconCompat.uri}")
                         }
                         else -> {
-                            xc.p("Unknown type")
-                            return null
+                            throw IllegalArgumentException("Unknown type")
                         }
                     }
                     val tintList: ColorStateList? = iconCompat.mTintList
@@ -205,7 +200,7 @@ class ReconstructionWorker(
             actionBuilder.setSemanticAction(0)
             actionBuilder.setContextual(false)
             if (Build.VERSION.SDK_INT >= 31) {
-                p5.j(actionBuilder)
+                actionBuilder.setAuthenticationRequired(false)
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
             actionBuilder.addExtras(actionBundle)
@@ -279,13 +274,12 @@ class ReconstructionWorker(
         val entries = extraEntries.iterator()
         if (entries.hasNext()) {
             entries.next()
-            xc.n()
             return null
         }
         builder.setAllowSystemGeneratedContextualActions(true)
         builder.setBubbleMetadata(null)
         if (Build.VERSION.SDK_INT >= 36) {
-            l1.e(builder)
+            NotificationApi36.clearShortCriticalText(builder)
         }
         val notification = builder.build()
         // The data-sync type must be among the foreground service types declared for

@@ -23,23 +23,23 @@ import java.io.IOException;
  * The camera provider the capture screen binds to and records from. Hands on to CameraX's
  * ProcessCameraProvider; a stand-in for the camera device may take its place through standIn.
  */
-public class jt1 {
+public class CameraProvider {
     /** Set by a stand-in for the camera device; while null, CameraX is used. */
-    public static volatile jt1 standIn;
+    public static volatile CameraProvider standIn;
 
     private final ProcessCameraProvider provider;
 
-    protected jt1(ProcessCameraProvider provider) {
+    protected CameraProvider(ProcessCameraProvider provider) {
         this.provider = provider;
     }
 
-    public static ListenableFuture<jt1> getInstance(Context context) {
-        jt1 standIn = jt1.standIn;
+    public static ListenableFuture<CameraProvider> getInstance(Context context) {
+        CameraProvider standIn = CameraProvider.standIn;
         if (standIn != null) {
             return Futures.immediateFuture(standIn);
         }
         try {
-            return Futures.transform(ProcessCameraProvider.getInstance(context), jt1::new,
+            return Futures.transform(ProcessCameraProvider.getInstance(context), CameraProvider::new,
                     MoreExecutors.directExecutor());
         } catch (RuntimeException e) {
             // CameraX missing its configuration fails here; the opener reports it like any failure.

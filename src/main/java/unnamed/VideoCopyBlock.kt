@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Blocking body run on the IO dispatcher: copies the picked video into a new capture file of the
  * store and returns that file. A failed copy leaves no file behind.
  */
-class u71(
+class VideoCopyBlock(
     @JvmField val store: CameraSession2,
     @JvmField val activity: MainActivity,
     @JvmField val videoUri: Uri,

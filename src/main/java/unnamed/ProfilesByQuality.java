@@ -1,7 +1,7 @@
 package unnamed;
 
 // Encoder profiles by quality index: a = the profiles, b = whether there are any (fragment)
-public interface of0 {
+public interface ProfilesByQuality {
     QualityResult a(int qualityIndex);
 
     boolean b(int qualityIndex);

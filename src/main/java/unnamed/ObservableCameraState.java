@@ -1,5 +1,5 @@
 package unnamed;
 
 // The observable state of a camera (fragment)
-public interface bi1 {
+public interface ObservableCameraState {
 }

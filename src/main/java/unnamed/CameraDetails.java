@@ -1,5 +1,5 @@
 package unnamed;
 
 // Information about a camera (fragment)
-public interface rp {
+public interface CameraDetails {
 }

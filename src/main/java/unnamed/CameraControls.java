@@ -1,5 +1,5 @@
 package unnamed;
 
 // Control of a camera (fragment)
-public interface ko {
+public interface CameraControls {
 }
