@@ -65,7 +65,7 @@ class ActionCoroutine : SuspendBlock, Function2 {
                         ResultKt.throwOnFailure(result)
                         // Kind 0 waits on F first. Only after that does it call kx2.B with 2000L,
                         // and label 2 then completes.
-                        val job: hz0 = (receiver as pr).h as iy
+                        val job: AwaitableJob = (receiver as pr).h as PrecedingJob
                         label2 = 1
                         if (job.F(this) === suspended) {
                             return suspended

@@ -16,14 +16,14 @@ class FlowEmitter : SuspendBlock, Function2 {
     val kind: Byte
 
     @JvmField
-    val value: os1
+    val value: Press
 
     @JvmField
-    val flow: pd1
+    val flow: InteractionEmitter
 
     constructor(
-        value: os1,
-        flow: pd1,
+        value: Press,
+        flow: InteractionEmitter,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.kind = 0
@@ -32,8 +32,8 @@ class FlowEmitter : SuspendBlock, Function2 {
     }
 
     constructor(
-        flow: pd1,
-        value: os1,
+        flow: InteractionEmitter,
+        value: Press,
         completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
@@ -75,7 +75,7 @@ class FlowEmitter : SuspendBlock, Function2 {
 
         ResultKt.throwOnFailure(result)
         // Kind 0 emits the release of the press, the others emit it as is
-        val interaction: Any = if (kind.toInt() == 0) ps1(value) else value
+        val interaction: Any = if (kind.toInt() == 0) PressRelease(value) else value
         // started is set before emitting, so the resume after a suspension takes the early return.
         started = true
 

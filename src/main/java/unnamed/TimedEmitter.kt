@@ -30,10 +30,10 @@ class TimedEmitter : SuspendBlock, Function2 {
     val flow: Any?
 
     constructor(
-        owner: bi2,
+        owner: PendingActionOwner,
         timeMillis: Long,
-        action: fi2,
-        argument: ai2,
+        action: ArgumentAction,
+        argument: ActionArgument,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor always uses kind 1 and keeps the owner in pending. Kinds 0 and 2
@@ -48,7 +48,7 @@ class TimedEmitter : SuspendBlock, Function2 {
     constructor(
         target: Any?,
         timeMillis: Long,
-        flow: pd1?,
+        flow: InteractionEmitter?,
         completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
@@ -68,15 +68,15 @@ class TimedEmitter : SuspendBlock, Function2 {
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
-                return TimedEmitter(target as ab2, timeMillis, flow as pd1?, completion, 0)
+                return TimedEmitter(target as PressDelayJob, timeMillis, flow as InteractionEmitter?, completion, 0)
             }
 
             1 -> {
-                return TimedEmitter(pending as bi2, timeMillis, target as fi2, flow as ai2, completion)
+                return TimedEmitter(pending as PendingActionOwner, timeMillis, target as ArgumentAction, flow as ActionArgument, completion)
             }
 
             else -> {
-                return TimedEmitter(target as MutableState<Any?>, timeMillis, flow as pd1?, completion, 2)
+                return TimedEmitter(target as MutableState<Any?>, timeMillis, flow as InteractionEmitter?, completion, 2)
             }
         }
     }
@@ -86,12 +86,12 @@ class TimedEmitter : SuspendBlock, Function2 {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val interactionSource = flow as pd1
-                var release: ps1? = null
+                val interactionSource = flow as InteractionEmitter
+                var release: PressRelease? = null
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val job: hz0 = target as ab2
+                        val job: AwaitableJob = target as PressDelayJob
                         resumeLabel = 1
                         if (job.K(this) === suspended) {
                             return suspended
@@ -99,7 +99,7 @@ class TimedEmitter : SuspendBlock, Function2 {
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        release = pending as ps1
+                        release = pending as PressRelease
                         ResultKt.throwOnFailure(result)
                     }
                     3 -> {
@@ -114,8 +114,8 @@ class TimedEmitter : SuspendBlock, Function2 {
                 // release is non-null only when resuming at label 2, which means the press was
                 // already emitted.
                 if (release == null) {
-                    val press = os1(timeMillis)
-                    release = ps1(press)
+                    val press = Press(timeMillis)
+                    release = PressRelease(press)
                     // The release is kept in pending so it survives the suspension while the press
                     // is emitted.
                     pending = release
@@ -138,12 +138,12 @@ class TimedEmitter : SuspendBlock, Function2 {
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val pendingAction = (pending as bi2).k0
+                        val pendingAction = (pending as PendingActionOwner).k0
                         if (pendingAction != null) {
                             resumeLabel = 1
                             // Kind 1 runs the owner's pending action to completion (label 1)
                             // before action.a is started.
-                            if (nj2(pendingAction.a0, this, 0).t(unit) === suspended) {
+                            if (OnceBlock(pendingAction.a0, this, 0).t(unit) === suspended) {
                                 return suspended
                             }
                         }
@@ -158,8 +158,8 @@ class TimedEmitter : SuspendBlock, Function2 {
                     }
                 }
 
-                val action = target as fi2
-                val argument = flow as ai2
+                val action = target as ArgumentAction
+                val argument = flow as ActionArgument
                 resumeLabel = 2
                 if (action.a(argument, this) === suspended) {
                     return suspended
@@ -167,16 +167,16 @@ class TimedEmitter : SuspendBlock, Function2 {
                 return unit
             }
             else -> {
-                val interactionSource = flow as pd1?
+                val interactionSource = flow as InteractionEmitter?
                 val pressState = target as MutableState<Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        // Kind 2 cancels an existing press with ns1 before starting a new one.
+                        // Kind 2 cancels an existing press with PressCancel before starting a new one.
                         // Without a source, the state is only cleared.
-                        val current = pressState.getValue() as os1?
+                        val current = pressState.getValue() as Press?
                         if (current != null) {
-                            val cancel = ns1(current)
+                            val cancel = PressCancel(current)
                             if (interactionSource != null) {
                                 // pressState is stored so that label 1 can clear it once the
                                 // cancel emission resumes.
@@ -195,7 +195,7 @@ class TimedEmitter : SuspendBlock, Function2 {
                         heldState.setValue(null)
                     }
                     2 -> {
-                        val press = pending as os1
+                        val press = pending as Press
                         ResultKt.throwOnFailure(result)
                         pressState.setValue(press)
                         return unit
@@ -205,7 +205,7 @@ class TimedEmitter : SuspendBlock, Function2 {
                     }
                 }
 
-                val press = os1(timeMillis)
+                val press = Press(timeMillis)
                 if (interactionSource != null) {
                     // The press is kept so that label 2 can publish it to pressState after the
                     // emit resumes. The state is updated only after emission.

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Runs a captured suspend block once and completes with its result (fragment)
-public final class nj2 extends SuspendBlock {
+public final class OnceBlock extends SuspendBlock {
     public final Object block;
     public final int kind;
     private boolean started;
 
-    public nj2(Object block, Continuation completion, int kind) {
+    public OnceBlock(Object block, Continuation completion, int kind) {
         super(1, completion);
         this.block = block;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class nj2 extends SuspendBlock {
 
     @Override
     public Continuation<Object> r(Continuation<Object> completion, Object value) {
-        return new nj2(this.block, completion, this.kind);
+        return new OnceBlock(this.block, completion, this.kind);
     }
 
     @Override

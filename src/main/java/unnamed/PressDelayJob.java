@@ -1,5 +1,5 @@
 package unnamed;
 
 // The job that delays a press (fragment)
-public abstract class ab2 implements hz0 {
+public abstract class PressDelayJob implements AwaitableJob {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A job that can be waited for (fragment)
-public interface hz0 {
+public interface AwaitableJob {
     Object F(Object continuation);
 
     Object K(Object continuation);

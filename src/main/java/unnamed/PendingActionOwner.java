@@ -1,7 +1,7 @@
 package unnamed;
 
 // Owner of a pending suspend action, k0 (fragment)
-public class bi2 {
+public class PendingActionOwner {
     public Pending k0;
 
     // A pending action; a0 is its suspend block

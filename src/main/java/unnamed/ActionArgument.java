@@ -1,5 +1,5 @@
 package unnamed;
 
 // The argument of a suspend action (fragment)
-public interface ai2 {
+public interface ActionArgument {
 }

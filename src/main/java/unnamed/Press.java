@@ -1,10 +1,10 @@
 package unnamed;
 
 // A press at a packed position (fragment)
-public final class os1 {
+public final class Press {
     public final long position;
 
-    public os1(long position) {
+    public Press(long position) {
         this.position = position;
     }
 }

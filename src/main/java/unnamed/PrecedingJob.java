@@ -1,5 +1,5 @@
 package unnamed;
 
 // A job that is waited for before a delay (fragment)
-public abstract class iy implements hz0 {
+public abstract class PrecedingJob implements AwaitableJob {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A suspend action taking one argument (fragment)
+public interface ArgumentAction {
+    Object a(ActionArgument argument, Object continuation);
+}
