@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.MotionDurationScale
 import kotlin.math.abs
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
  * and isRunning are always reset at the end.
  */
 class AnimatableFloat(
-    xa: xa2,
+    xa: VectorizableSpec,
 ) {
     @JvmField
     var isRunning: Boolean = false
@@ -19,7 +20,7 @@ class AnimatableFloat(
     var value: Float = 0.0f
 
     @JvmField
-    val mutex: nr2 = xa.a(cz2.g)
+    val mutex: VectorizedSpec = xa.a(Float.VectorConverter)
 
     /**
      * Long.MIN_VALUE means no frame time has been recorded yet. It is restored after every run.
@@ -28,24 +29,24 @@ class AnimatableFloat(
     var lastFrameTime: Long = Long.MIN_VALUE
 
     @JvmField
-    var velocity: ib = zeroValue
+    var velocity: FloatVector = zeroValue
 
-    fun animateToZero(animationScope: ha, frameCallback: mg, continuation: Continuation<Any?>): Any? {
+    fun animateToZero(animationScope: ScrollBeforeFrame, frameCallback: ScrollAfterFrame, continuation: Continuation<Any?>): Any? {
         // Reuse the continuation when resuming, otherwise start a new one
-        val cont: ip2
+        val cont: AnimateToZeroContinuation
         // The high bit of c0 marks a resumed call. It is cleared before c0 is read as the resume
         // label.
-        if (continuation is ip2 && (continuation.c0 and Int.MIN_VALUE) != 0) {
+        if (continuation is AnimateToZeroContinuation && (continuation.c0 and Int.MIN_VALUE) != 0) {
             continuation.c0 -= Int.MIN_VALUE
             cont = continuation
         } else {
-            cont = ip2(this, continuation)
+            cont = AnimateToZeroContinuation(this, continuation)
         }
         val result = cont.a0
         val label = cont.c0
         val suspended = COROUTINE_SUSPENDED
-        lateinit var scope: ym0
-        val callback: wm0
+        lateinit var scope: BeforeFrame
+        val callback: AfterFrame
         var frameScale = 0.0f
         when (label) {
             0 -> {
@@ -64,9 +65,9 @@ class AnimatableFloat(
             1 -> {
                 frameScale = cont.Z
                 callback = cont.Y
-                scope = cont.X as ym0
+                scope = cont.X as BeforeFrame
             }
-            2 -> callback = cont.X as wm0
+            2 -> callback = cont.X as AfterFrame
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
             }
@@ -90,7 +91,7 @@ class AnimatableFloat(
                         if (abs(value) < 0.01f) {
                             break
                         }
-                        val step = y5(this, frameScale, scope)
+                        val step = HalfwayFrame(this, frameScale, scope)
                         cont.X = scope
                         cont.Y = callback
                         cont.Z = frameScale
@@ -109,7 +110,7 @@ class AnimatableFloat(
 
                 // Snap the remaining value to zero in one final frame
                 if (abs(value) != 0.0f) {
-                    val snap = j82(this, scope, 11)
+                    val snap = SnapFrame(this, scope, 11)
                     cont.X = callback
                     cont.Y = null
                     cont.c0 = 2
@@ -137,6 +138,6 @@ class AnimatableFloat(
 
     companion object {
         @JvmField
-        val zeroValue = ib(0.0f)
+        val zeroValue = FloatVector(0.0f)
     }
 }

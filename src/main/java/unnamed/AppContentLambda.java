@@ -150,7 +150,7 @@ public final class AppContentLambda implements Function2 {
                 DismissAction dismissAction = new DismissAction(isVisible, (byte) 1);
                 ComposableLambda composableLambda5 = ComposableLambdas.composable(-1236289509, dismissAction, h);
 
-                cz2.a((LayoutNodeProvider) objK_3, composableLambda4, null, composableLambda5, DelayUtils.colorNormal, DelayUtils.colorSelected, null, 0L, 0L, 0L, 0L, null, h, 1772598);
+                AlertDialogs.alertDialog((LayoutNodeProvider) objK_3, composableLambda4, null, composableLambda5, DelayUtils.colorNormal, DelayUtils.colorSelected, null, 0L, 0L, 0L, 0L, null, h, 1772598);
             } else {
                 h.startReplaceGroup(-1774934273);
             }
@@ -179,7 +179,7 @@ public final class AppContentLambda implements Function2 {
                 RetryLambda retryLambda = new RetryLambda(this.retryAction, this.timeoutState, (byte) 0);
                 ComposableLambda composableLambda8 = ComposableLambdas.composable(-1011433091, retryLambda, h);
 
-                cz2.a((LayoutNodeProvider) objK_4, composableLambda6, null, composableLambda7, DelayUtils.colorSpecial, composableLambda8, null, 0L, 0L, 0L, 0L, null, h, 1772598);
+                AlertDialogs.alertDialog((LayoutNodeProvider) objK_4, composableLambda6, null, composableLambda7, DelayUtils.colorSpecial, composableLambda8, null, 0L, 0L, 0L, 0L, null, h, 1772598);
             } else {
                 h.startReplaceGroup(-1773884737);
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
 
-// Kotlin halves of the Java holders (ThreadChecker, cz2, DelayUtils)
+// Kotlin halves of the Java holders (ThreadChecker, AlertDialogs, DelayUtils)
 
 // material3 Scaffold(topBar, bottomBar, snackbarHost, content)
 @Suppress("UNCHECKED_CAST")

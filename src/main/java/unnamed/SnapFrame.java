@@ -1,12 +1,12 @@
 package unnamed;
 
 // The last animation frame: snaps the value to zero and hands the change to beforeFrame (fragment)
-public final class j82 implements SuspendAction {
+public final class SnapFrame implements SuspendAction {
     public final AnimatableFloat owner;
-    public final ym0 beforeFrame;
+    public final BeforeFrame beforeFrame;
     public final int kind;
 
-    public j82(AnimatableFloat owner, ym0 beforeFrame, int kind) {
+    public SnapFrame(AnimatableFloat owner, BeforeFrame beforeFrame, int kind) {
         this.owner = owner;
         this.beforeFrame = beforeFrame;
         this.kind = kind;

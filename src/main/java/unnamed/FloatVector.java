@@ -1,10 +1,10 @@
 package unnamed;
 
 // A one-dimensional animation vector (fragment)
-public final class ib {
+public final class FloatVector {
     public final float value;
 
-    public ib(float value) {
+    public FloatVector(float value) {
         this.value = value;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 // One animation frame: moves the value half way to zero and hands the change to beforeFrame
 // (fragment)
-public final class y5 implements SuspendAction {
+public final class HalfwayFrame implements SuspendAction {
     public final AnimatableFloat owner;
     public final float durationScale;
-    public final ym0 beforeFrame;
+    public final BeforeFrame beforeFrame;
 
-    public y5(AnimatableFloat owner, float durationScale, ym0 beforeFrame) {
+    public HalfwayFrame(AnimatableFloat owner, float durationScale, BeforeFrame beforeFrame) {
         this.owner = owner;
         this.durationScale = durationScale;
         this.beforeFrame = beforeFrame;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Called before a frame with the change of the value (fragment)
-public interface ym0 extends SuspendAction {
+public interface BeforeFrame extends SuspendAction {
 }

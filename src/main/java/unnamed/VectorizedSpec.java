@@ -1,5 +1,5 @@
 package unnamed;
 
 // A vectorized animation spec (fragment)
-public interface nr2 {
+public interface VectorizedSpec {
 }

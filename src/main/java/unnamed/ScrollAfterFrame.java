@@ -1,5 +1,5 @@
 package unnamed;
 
 // The after-frame callback of a scroll animation (fragment)
-public abstract class mg implements wm0 {
+public abstract class ScrollAfterFrame implements AfterFrame {
 }

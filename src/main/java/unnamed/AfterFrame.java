@@ -1,6 +1,6 @@
 package unnamed;
 
 // Called after a frame (fragment)
-public interface wm0 {
+public interface AfterFrame {
     void a();
 }

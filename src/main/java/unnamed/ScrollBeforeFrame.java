@@ -1,5 +1,5 @@
 package unnamed;
 
 // The before-frame callback of a scroll animation (fragment)
-public abstract class ha implements ym0 {
+public abstract class ScrollBeforeFrame implements BeforeFrame {
 }

@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // The state machine continuation of AnimatableFloat.animateToZero: a0 = the resume result, c0 = the
 // label, X/Y/Z = values kept across a suspension, V = the context
-public final class ip2 extends ContinuationImpl {
+public final class AnimateToZeroContinuation extends ContinuationImpl {
     public final AnimatableFloat owner;
     public final CoroutineContext V;
     public Object a0;
     public int c0;
     public Object X;
-    public wm0 Y;
+    public AfterFrame Y;
     public float Z;
 
-    public ip2(AnimatableFloat owner, Continuation<Object> completion) {
+    public AnimateToZeroContinuation(AnimatableFloat owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
         this.V = completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
@@ -32,14 +32,14 @@ public final class ip2 extends ContinuationImpl {
     }
 
     // Placeholders for the arguments of a resumed call, which reads its values from X and Y
-    private static final class ResumedScope extends ha {
+    private static final class ResumedScope extends ScrollBeforeFrame {
         @Override
         public Object invoke(Object delta) {
             return UnitValue.INSTANCE;
         }
     }
 
-    private static final class ResumedCallback extends mg {
+    private static final class ResumedCallback extends ScrollAfterFrame {
         @Override
         public void a() {
         }
