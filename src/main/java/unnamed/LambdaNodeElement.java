@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LambdaNodeElement extends dc1 {
+final class LambdaNodeElement extends ModifierElement {
     public final SuspendAction action;
 
     public LambdaNodeElement(SuspendAction action) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 // A layout node: children, layout delegate, modifier node chain and owner (fragment)
 public abstract class LayoutNodeItem {
-    public n11 layoutDelegate;
+    public LayoutDelegate layoutDelegate;
     public final Chain chain = new Chain();
     public MeasureScopes.Owner owner;
 

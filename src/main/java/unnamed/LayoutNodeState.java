@@ -2,7 +2,7 @@ package unnamed;
 
 // Lookahead pass state of a layout node (fragment)
 public abstract class LayoutNodeState {
-    public n11 nodeDelegate;
+    public LayoutDelegate nodeDelegate;
     public int previousPlaceOrder;
     public int placeOrder;
     public UsageState usage;

@@ -15,6 +15,6 @@ public final class MeasureScopes {
 
     // The owner's placement scope
     public interface Owner {
-        bq1 getPlacementScope();
+        PlacementScope getPlacementScope();
     }
 }

@@ -16,9 +16,9 @@ public final class ModeLambda implements LayoutNodeProvider {
     public final Object execute() {
         Unit unit = Unit.INSTANCE;
         NodeSet nodes = null;
-        bq1 placementScope = null;
+        PlacementScope placementScope = null;
         LayoutNodeState layoutNodeState = owner;
-        n11 measurePassDelegate = layoutNodeState.nodeDelegate;
+        LayoutDelegate measurePassDelegate = layoutNodeState.nodeDelegate;
         // Mode 0 places children in lookahead, mode 1 measures the lookahead delegate with the
         // stored constraints, and any other value places that delegate at the last position.
         switch (mode) {
@@ -57,11 +57,11 @@ public final class ModeLambda implements LayoutNodeProvider {
                     CameraSelectorOption.error("Expected lookahead delegate");
                     return null;
                 }
-                xd1 nodeList = (xd1) layoutNodeItem.nodes();
+                NodeListView nodeList = (NodeListView) layoutNodeItem.nodes();
                 int nodeCount = ((NodeList) nodeList.V).size;
                 for (int i4 = 0; i4 < nodeCount; i4++) {
                     LayoutNodeItem layoutNodeItem2 = (LayoutNodeItem) nodeList.get(i4);
-                    a81 lookaheadDelegate = ((dh1) layoutNodeItem2.chain.outer).R0();
+                    LookaheadPlaceable lookaheadDelegate = ((NodeCoordinator) layoutNodeItem2.chain.outer).R0();
                     if (lookaheadDelegate != null) {
                         // Remember which nodes were placing before the root places its children
                         if (lookaheadDelegate.i0) {
@@ -77,14 +77,14 @@ public final class ModeLambda implements LayoutNodeProvider {
                     }
                 }
                 owner.measureResult().placeChildren();
-                xd1 nodeList2 = (xd1) layoutNodeItem.nodes();
+                NodeListView nodeList2 = (NodeListView) layoutNodeItem.nodes();
                 int nodeCount2 = ((NodeList) nodeList2.V).size;
                 for (int i5 = 0; i5 < nodeCount2; i5++) {
                     LayoutNodeItem layoutNodeItem3 = (LayoutNodeItem) nodeList2.get(i5);
                     // This restores the saved flag: true only for nodes recorded before placement,
                     // false for all others, whatever value the placement left.
                     boolean wasPlacing = nodes != null && nodes.contains(layoutNodeItem3);
-                    a81 lookaheadDelegate2 = ((dh1) layoutNodeItem3.chain.outer).R0();
+                    LookaheadPlaceable lookaheadDelegate2 = ((NodeCoordinator) layoutNodeItem3.chain.outer).R0();
                     if (lookaheadDelegate2 != null) {
                         lookaheadDelegate2.i0 = wasPlacing;
                     }
@@ -125,26 +125,26 @@ public final class ModeLambda implements LayoutNodeProvider {
                 // lookahead delegate. Otherwise the wrapper's own scope is used. If neither yields
                 // one, the scope falls back to the node's own placement scope.
                 if (!CollectionUtils.isLookaheadRoot(measurePassDelegate.a) && !measurePassDelegate.c) {
-                    dh1 wrapper = measurePassDelegate.a().q0;
+                    NodeCoordinator wrapper = measurePassDelegate.a().q0;
                     if (wrapper != null) {
-                        a81 lookaheadDelegate5 = wrapper.R0();
+                        LookaheadPlaceable lookaheadDelegate5 = wrapper.R0();
                         if (lookaheadDelegate5 != null) {
                             placementScope = lookaheadDelegate5.j0;
                         }
                     }
                 } else {
-                    a81 wrapperPlaceable = measurePassDelegate.a().q0;
+                    LookaheadPlaceable wrapperPlaceable = measurePassDelegate.a().q0;
                     if (wrapperPlaceable != null) {
                         placementScope = wrapperPlaceable.j0;
                     }
                 }
-                bq1 placementScope2 = placementScope == null
+                PlacementScope placementScope2 = placementScope == null
                         ? MeasureScopes.forNode(measurePassDelegate.a).getPlacementScope()
                         : placementScope;
                 PositionedPlaceable lookaheadDelegate6 = measurePassDelegate.a().R0();
                 // Throws NullPointerException when the node has no lookahead delegate.
                 lookaheadDelegate6.getClass();
-                bq1.j(placementScope2, lookaheadDelegate6, layoutNodeState.lastPosition);
+                PlacementScope.j(placementScope2, lookaheadDelegate6, layoutNodeState.lastPosition);
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lookahead delegate of a root coordinator (fragment)
-public abstract class RootOwner extends a81 {
+public abstract class RootOwner extends LookaheadPlaceable {
     public abstract Result measureResult();
 
     // A measured size whose children can be placed

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 
 // A list view of a NodeList (fragment)
-public final class xd1 extends AbstractList {
+public final class NodeListView extends AbstractList {
     public final NodeList V;
 
-    public xd1(NodeList vector) {
+    public NodeListView(NodeList vector) {
         this.V = vector;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Layout delegate of a layout node: a = the node, a() = its outer coordinator (fragment)
-public abstract class n11 {
+public abstract class LayoutDelegate {
     public int h;
     public LayoutNodeItem a;
     public boolean c;
     public LayoutNodeState nodeState;
 
-    public abstract dh1 a();
+    public abstract NodeCoordinator a();
 }
