@@ -162,7 +162,7 @@ class ActionCoroutine : SuspendBlock, Function2 {
                     if (node.t0 != null) {
                         val frame = f00(22)
                         label2 = 2
-                        if (CoroutineCalls.frameClock(V).a(dp0(frame, 1), this) === suspended) {
+                        if (FrameClock.of(V).a(dp0(frame, 1), this) === suspended) {
                             break
                         }
                         val magnifier = node.t0

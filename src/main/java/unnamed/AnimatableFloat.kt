@@ -98,7 +98,7 @@ class AnimatableFloat(
                         // Scope, callback and scale are saved before suspending, so label 1
                         // resumes the loop with the same values.
                         cont.c0 = 1
-                        if (CoroutineCalls.frameClock(cont.V).a(step, cont) === suspended) {
+                        if (FrameClock.of(cont.V).a(step, cont) === suspended) {
                             return suspended
                         }
                         callback.a()
@@ -114,7 +114,7 @@ class AnimatableFloat(
                     cont.X = callback
                     cont.Y = null
                     cont.c0 = 2
-                    if (CoroutineCalls.frameClock(cont.V).a(snap, cont) === suspended) {
+                    if (FrameClock.of(cont.V).a(snap, cont) === suspended) {
                         return suspended
                     }
                     notifyEnd = true

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 // The state machine continuation of AnimatableFloat.animateToZero: a0 = the resume result, c0 = the
 // label, X/Y/Z = values kept across a suspension, V = the context
@@ -35,7 +36,7 @@ public final class AnimateToZeroContinuation extends ContinuationImpl {
     private static final class ResumedScope extends ScrollBeforeFrame {
         @Override
         public Object invoke(Object delta) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

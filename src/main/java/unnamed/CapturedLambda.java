@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One lambda type holding two captured values. The variant byte picks the behaviour, and obj is
@@ -32,7 +33,7 @@ public final class CapturedLambda implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((CallbackList) this.first).remove((PendingTask) this.second);

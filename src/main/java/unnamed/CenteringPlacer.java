@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Places a child in the middle of a width x height box (fragment)
 public final class CenteringPlacer implements SuspendAction {
     public final int width;
@@ -17,6 +19,6 @@ public final class CenteringPlacer implements SuspendAction {
         int x = Math.round((this.width - this.item.width) / 2.0f);
         int y = Math.round((this.height - this.item.height) / 2.0f);
         PlacingScope.place((PlacingScope) scope, this.item, x, y);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs two actions in order on the same argument. The kind byte picks a branch, and both branches
  * invoke first and then second.
@@ -23,13 +25,13 @@ public final class DualCallback implements SuspendAction {
                 firstAction.invoke(o);
                 SuspendAction secondAction = this.second;
                 secondAction.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SuspendAction otherFirstAction = this.first;
                 otherFirstAction.invoke(o);
                 SuspendAction otherSecondAction = this.second;
                 otherSecondAction.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

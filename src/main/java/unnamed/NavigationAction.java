@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import app.calrabex.MainActivity;
+import kotlin.Unit;
 
 public final class NavigationAction implements LayoutNodeProvider {
    public final byte kind;
@@ -18,7 +19,7 @@ public final class NavigationAction implements LayoutNodeProvider {
       byte kind = this.kind;
       String review = "review";
       Entry entry = null;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       MutableState state = this.state;
       switch (kind) {
          // Kinds 0, 1 and any kind above 13 read a required Entry; a null state is logged and

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Bridges the host API onto a float mapper and three observable flags; all three flags start
@@ -36,7 +37,7 @@ public final class PlaybackSession implements PlaybackHost {
         // Returns the suspend marker when the dispatch suspends; otherwise the awaited result is
         // dropped and Unit is returned.
         Object result = Awaiter.await(new PlaybackDispatch(this, source, block, null, (byte) 7), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.calrabex.MainActivity;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RootContent implements Lambda2 {
    public final MutableState route;
@@ -73,6 +74,6 @@ public final class RootContent implements Lambda2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

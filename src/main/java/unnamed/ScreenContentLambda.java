@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Holds many composable content bodies in one class. The variant byte picks which body runs.
@@ -24,7 +25,7 @@ public final class ScreenContentLambda implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Companion;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ThemedScope scope = (ThemedScope) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateFunction implements SuspendAction {
    public final byte kind;
@@ -85,7 +86,7 @@ public final class StateFunction implements SuspendAction {
                playback.emit(elapsed, scale == 0.0F ? true : latched);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.calrabex.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -152,7 +153,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                     resumed = true
                     // The UI updates below run only after the IO task finishes. A failure in the
                     // task is rethrown by throwOnFailure, so the state is left untouched.
-                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -174,7 +175,7 @@ class SurfaceSetupContinuation : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(result)
                     val task = StoreFileBlock(held as MainActivity, input as File, store, null, 1.toByte())
                     resumed = true
-                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }

@@ -60,7 +60,7 @@ class VideoImportCoroutine(
                     ResultKt.throwOnFailure(outcome)
                 } else {
                     started = true
-                    outcome = CoroutineCalls.withContext(
+                    outcome = CoroutineBuilders.withContext(
                         Dispatchers.IO,
                         VideoCopyBlock(store, activity, videoUri, null, 2), this)
 

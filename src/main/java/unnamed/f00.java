@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A frame callback that does nothing (fragment)
 public final class f00 implements SuspendAction {
     public final int kind;
@@ -10,6 +12,6 @@ public final class f00 implements SuspendAction {
 
     @Override
     public Object invoke(Object frameTimeMillis) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
